@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.delay
+import kotlin.time.Duration.Companion.seconds
+
+class PageLoader(val repository : ApiClient, val channelId : String) : ViewModel() {
+    var pageNumber : Int? = null
+
+    val page = mutableStateOf<Scoreboard?>(null)
+    val error = mutableStateOf<Exception?>(null)
+    val loading = mutableStateOf(false)
+
+    /**
+     * Never returns; it loops until the calling coroutine is cancelled while suspended in delay.
+     */
+    suspend fun load() {
+        while (true) {
+            try {
+                val result = repository.fetchPublicScore(channelId, pageNumber)
+
+                if (result.completed) {
+                    result.result?.let {
+                        page.value = it
+                        // Kept only from a completed, non-null result and sent with the next
+                        // fetch.
+                        pageNumber = result.pageNumber
+                    }
+                }
+
+                // Any fetch that doesn't throw clears both, even if not completed.
+                loading.value = false
+                error.value = null
+            } catch (e: ApiException) {
+                loading.value = true
+            } catch (e: Exception) {
+                // Only show error if we never had a page
+                if (page.value == null) {
+                    error.value = e
+                }
+            }
+
+            val delay =
+                // Poll every 5 seconds while live
+                if (page.value?.status == "live") 5.seconds
+                // Otherwise every 30 seconds
+                else 30.seconds
+            delay(delay)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class StacklessCancellationException extends CancellationException {
+   public final int variant;
+
+   public StacklessCancellationException(String message, int variant) {
+      // Set before super() because Throwable's constructor calls fillInStackTrace()
+      this.variant = variant;
+      super(message);
+   }
+
+   @Override
+   public Throwable fillInStackTrace() {
+      // Variant 0 records an empty stack trace; any other variant reuses the shared
+      // StackTraces.STACK_TRACE instead of capturing frames.
+      switch (this.variant) {
+         case 0:
+            this.setStackTrace(new StackTraceElement[0]);
+            return (Throwable)this;
+         default:
+            this.setStackTrace(StackTraces.STACK_TRACE);
+            return (Throwable)this;
+      }
+   }
+}

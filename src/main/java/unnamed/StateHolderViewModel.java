@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class StateHolderViewModel extends ViewModel {
+    public final Mapper mapper;
+    public final MutableState state;
+
+    /**
+     * Starts in Loading and begins loading at once.
+     */
+    public StateHolderViewModel(Mapper mapper) {
+        this.mapper = mapper;
+        this.state = SnapshotStateKt.mutableStateOf(Loading.INSTANCE);
+        loadData();
+    }
+
+    public final UiState getState() {
+        return (UiState) this.state.getValue();
+    }
+
+    /**
+     * A Success state is kept, copied with true, instead of dropping back to Loading. The action
+     * receives the state from before this update.
+     */
+    public final void loadData() {
+        Object newState;
+        UiState current = getState();
+        if (current instanceof Success) {
+            Success success = (Success) current;
+            newState = Success.copy(success, true, 3);
+        } else {
+            newState = Loading.INSTANCE;
+        }
+        this.state.setValue(newState);
+        CoroutineUtils.launch(ViewModels.viewModelScope(this), null, new LoadDataAction(this, current, null), 3);
+    }
+}
