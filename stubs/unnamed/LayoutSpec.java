@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's measure policies (Column, Row and Box): the kind of layout, the space
+ * between children in dp and how they are arranged and aligned. The renderer lays a layout node
+ * out by it.
+ */
+public final class LayoutSpec {
+    public static final String COLUMN = "column", ROW = "row", BOX = "box";
+
+    public final String kind;
+    public final float spacing;
+    /** "start", "center", "end" or "between". */
+    public final String arrangement;
+    /** "start", "center" or "end", across the main axis. */
+    public final String alignment;
+
+    public LayoutSpec(String kind, float spacing, String arrangement, String alignment) {
+        this.kind = kind;
+        this.spacing = spacing;
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+
+    @Override
+    public String toString() {
+        return kind;
+    }
+}
