@@ -41,6 +41,10 @@ public class ComposableLambda implements ContentFunction2, ContentFunction3, Fun
     @SuppressWarnings("unchecked")
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (!(block instanceof Function3)) {
+            // A (composer, changed) block handed where content with a receiver is expected.
+            return invoke(composer, changed);
+        }
         ((Composer) composer).startGroup(key);
         Object result = ((Function3<Object, Object, Object, Object>) block).invoke(scope, composer, changed);
         ((Composer) composer).endGroup(false);

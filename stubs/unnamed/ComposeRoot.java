@@ -19,7 +19,7 @@ public final class ComposeRoot {
 
     public final Composer composer = new wb0();
     private final Function2<Object, Object, Object> content;
-    private final ViewRenderer renderer;
+    public final ViewRenderer renderer;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final ObserverHandle writeObserver;
     private boolean scheduled;

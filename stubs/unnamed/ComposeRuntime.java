@@ -15,4 +15,14 @@ public final class ComposeRuntime {
     public static int updateChangedFlags(int flags) {
         return flags;
     }
+
+    /** Compose's materializeModifier: the stand-in's modifiers need no materializing. */
+    public static ModifierList materializeModifier(Composer composer, Object modifier) {
+        return ModifierList.of(modifier);
+    }
+
+    /** Compose's rememberComposableLambda(key, tracked = true, block). */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambda.remember(composer, key, block);
+    }
 }

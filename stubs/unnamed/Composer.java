@@ -243,6 +243,11 @@ public class Composer {
         return true;
     }
 
+    /** shouldExecute, under the short name some files call it by on a Composer. */
+    public boolean N(int force, boolean changed) {
+        return shouldExecute(force, changed);
+    }
+
     public void skipToGroupEnd() {
         current.childPos = current.children.size();
         current.slotPos = current.slots.size();

@@ -3,9 +3,10 @@ package unnamed;
 /**
  * Stand-in for Compose's measure policies (Column, Row and Box): the kind of layout, the space
  * between children in dp and how they are arranged and aligned. The renderer lays a layout node
- * out by it.
+ * out by it. The code's arrangement values (Spacing, SpacedArrangement, Shape, Insets as spacedBy,
+ * Arrangements.*) extend it too, so a builder reads their spacing and arrangement from it.
  */
-public final class LayoutSpec {
+public class LayoutSpec implements LayoutPolicy, NodeFactory, ComposeNodeFactory, RowMeasurePolicy, MeasurePolicy, Box, Painter, Fit, BoxPolicy, RowPolicy, ColumnPolicy {
     public static final String COLUMN = "column", ROW = "row", BOX = "box";
 
     public final String kind;

@@ -8,4 +8,9 @@ import java.util.List;
  */
 public interface Modifier {
     List<Object> elements();
+
+    /** Modifier.then: this modifier's elements followed by other's. */
+    default ModifierList then(Object other) {
+        return ModifierList.concat(this, other);
+    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * renderer honours padding, click, test tag, weight, fill, size and background; other elements are
  * kept by name and ignored.
  */
-public final class ModifierList implements Modifier {
+public final class ModifierList implements Modifier, Tag, UiModifier, ModifierChain, FillModifier, SizeModifier {
     public static final ModifierList EMPTY = new ModifierList(Collections.emptyList());
 
     private final List<Object> elements;

@@ -69,6 +69,16 @@ public final class ViewRenderer {
 
     private List<UiNode> dialogs = new ArrayList<>();
 
+    /** True when v is shown in the dialog overlay. */
+    public boolean inOverlay(View v) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p == overlay) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public void render(UiNode root) {
         dialogs = new ArrayList<>();
         reconcile(content, root.children, true);
@@ -270,10 +280,11 @@ public final class ViewRenderer {
                     edit.setText(value == null ? "" : value);
                     edit.setSelection(edit.getText().length());
                 }
-                String label = node.text("label");
-                edit.setHint(label != null ? label : node.text("placeholder"));
+                String label = part(node, "label");
+                edit.setHint(label != null ? label : part(node, "placeholder"));
                 edit.setEnabled(enabled);
-                edit.setError(node.text("supporting") != null && node.flag("error", false) ? node.text("supporting") : null);
+                String supporting = part(node, "supporting");
+                edit.setError(supporting != null && node.flag("error", false) ? supporting : null);
                 String keyboard = node.text("keyboard");
                 int type = "number".equals(keyboard) ? InputType.TYPE_CLASS_NUMBER
                         : "phone".equals(keyboard) ? InputType.TYPE_CLASS_PHONE
@@ -403,9 +414,22 @@ public final class ViewRenderer {
             view.setOnClickListener(null);
             view.setClickable(false);
         }
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(weight > 0 ? (vertical ? w : 0) : w,
-                weight > 0 && vertical ? 0 : h, weight);
-        view.setLayoutParams(lp);
+        if (view.getParent() instanceof LinearLayout) {
+            view.setLayoutParams(new LinearLayout.LayoutParams(weight > 0 ? (vertical ? w : 0) : w,
+                    weight > 0 && vertical ? 0 : h, weight));
+        } else {
+            view.setLayoutParams(new FrameLayout.LayoutParams(w, h));
+        }
+    }
+
+    /** The text of a named part of node (its "label" child, say), or null. */
+    private static String part(UiNode node, String name) {
+        for (UiNode child : node.children) {
+            if (name.equals(child.kind)) {
+                return child.allText();
+            }
+        }
+        return null;
     }
 
     private static String iconText(UiNode node) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Receives frame times in nanoseconds. Kind 0 only records the time as a baseline, and any other
  * kind advances the animations by the time elapsed since the previous frame.

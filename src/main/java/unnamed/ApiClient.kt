@@ -15,7 +15,7 @@ import kotlinx.serialization.json.put
 
 /**
  * Wraps HttpApiClient calls for each endpoint. Most reads return the decoded body together with
- * the response ETag. Calls that return nothing discard the reply.
+ * the flag saying it came from the offline cache. Calls that return nothing discard the reply.
  */
 class ApiClient(
     private val httpClient: HttpApiClient,
@@ -178,9 +178,9 @@ class ApiClient(
                 put("display_name", pd.displayName)
                 put("tshirt_size", pd.tshirtSize)
                 put("playing_role", pd.playingRole)
-                put("batting_style", pd.battingStyle)
+                put("batting_style", pd.battingHand)
                 put("bowling_style", pd.bowlingStyle)
-                put("wicketkeeper_preference", pd.wicketkeeperPreference)
+                put("wicketkeeper_preference", pd.wicketkeeping)
                 put("football_position", pd.footballPosition)
                 put("dominant_foot", pd.dominantFoot)
                 put("badminton_event", pd.badmintonEvent)
@@ -193,7 +193,7 @@ class ApiClient(
                 put("swimming_stroke", pd.swimmingStroke)
                 put("swimming_distance", pd.swimmingDistance)
                 put("athletics_event", pd.athleticsEvent)
-                put("experience_level", pd.experienceLevel)
+                put("experience_level", pd.experience)
             },
         )
     }
@@ -297,10 +297,10 @@ class ApiClient(
         try {
             this.httpClient.sendRequest(method = "POST", path = "auth/logout")
         } catch (t: Throwable) {
-            this.httpClient.clear()
+            this.httpClient.clearSession()
             throw t
         }
-        this.httpClient.clear()
+        this.httpClient.clearSession()
     }
 
     // Decodes the mandatory "data" member of a response envelope.
@@ -313,5 +313,11 @@ class ApiClient(
         // decode error.
         val data = jsonObject["data"]?.takeIf { it !is JsonNull } ?: return null
         return apiJson.decodeFromJsonElement(deserializer, data)
+    }
+
+    companion object {
+        // Read by the Java screens as the Compose stability flags of an ApiClient argument.
+        @JvmField
+        val stableFlags = 0
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import org.powa.app.MainActivity;
 
 public final class AppBarContent implements ContentFunction2 {

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 /**
  * Semantics node for a text field. It publishes the text, label, selection and field type, plus

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body of the ball input screen. It shows the rate line, the events, any notices, the
@@ -42,18 +43,18 @@ public final class BallInputScreen implements ContentFunction3 {
                 }
             }
             Texts.text(StringHelpers.concat(targetLine, "CRR ", currentRateText), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyle) composer.consume(TextStyles.localTypography)).bodyStyle, composer, 0, 0, 131070);
-            // The events row shows when events exist or the status reports them.
-            if (this.state.events.isEmpty() && !this.state.status.hasEvents) {
+            // The events row shows when events exist or the position reports a free hit.
+            if (this.state.events.isEmpty() && !this.state.rules.hasEvents) {
                 // Each branch opens its own keyed group, even when empty. Switching branches then
                 // replaces the content instead of misaligning the slots that follow.
                 composer.startReplaceGroup(-725864677);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-726119342);
-                FlowLayouts.flowRow(null, new Spacing(6.0f, new SpacingAlignment(1)), new Spacing(4.0f, new SpacingAlignment(1)), null, 0, 0, Composables.composableLambda(-561066521, new StateUpdateFunction(this.state, 1), composer), composer, 1573296, 57);
+                FlowLayouts.flowRow(null, new Spacing(6.0f, new SpacingAlignment(1)), new Spacing(4.0f, new SpacingAlignment(1)), null, 0, 0, Composables.composableLambda(-561066521, new OverEventsRow(this.state, 1), composer), composer, 1573296, 57);
                 composer.endGroup(false);
             }
-            if (this.state.status.needsNewBatter) {
+            if (this.state.rules.needsNewBatter) {
                 composer.startReplaceGroup(669322848);
                 ScorerScreenKt.notice("Wicket: choose the new batter.", false, composer, 54);
             } else {
@@ -227,7 +228,7 @@ public final class BallInputScreen implements ContentFunction3 {
                 while (iterator.hasNext()) {
                     String kind = (String) iterator.next();
                     String label = ScreenKt.dismissalLabel(kind);
-                    dismissalChoices.add(new Pair(kind, label));
+                    dismissalChoices.add(new ValuePair(kind, label));
                 }
                 String dismissalKind = this.ball.dismissalKind;
                 // The same full-width modifier is reused for the fielder picker below.

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 // One class for many lambdas; switchId picks the body, captured holds the captured value.
 public final class ComposeLambda implements ContentFunction3 {
@@ -11,7 +14,7 @@ public final class ComposeLambda implements ContentFunction3 {
   /**
    * This constructor always builds the lock-release body, switchId 10.
    */
-  public ComposeLambda(Cancellable captured, Cancellation owner) {
+  public ComposeLambda(SharedMutex captured, Cancellation owner) {
     switchId = 10;
     this.captured = captured;
   }
@@ -22,7 +25,7 @@ public final class ComposeLambda implements ContentFunction3 {
     // captured value of another type fails with ClassCastException.
     switch (switchId) {
       case 0: {
-        MarkAllAction action = (MarkAllAction)captured;
+        NotificationPage action = (NotificationPage)captured;
         ContentScope scope = (ContentScope)o;
         Composer composer = (Composer)o1;
         int intValue = ((Integer)o2).intValue();
@@ -30,7 +33,7 @@ public final class ComposeLambda implements ContentFunction3 {
         // The body runs unless the masked flags equal 16, that is bit 4 set and bit 0 clear.
         // Otherwise the composer skips to the group end.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-          Text.render(HashUtils.surround(action.count, "Mark all ", " as read"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+          Text.render(HashUtils.surround(action.unread, "Mark all ", " as read"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         else {
           composer.skipToGroupEnd();
@@ -38,7 +41,7 @@ public final class ComposeLambda implements ContentFunction3 {
         return Unit.INSTANCE;
       }
       case 1: {
-        PlayerSelection selection = (PlayerSelection)captured;
+        Notification selection = (Notification)captured;
         StackScope scope = (StackScope)o;
         Composer composer = (Composer)o1;
         int intValue = ((Integer)o2).intValue();
@@ -71,7 +74,7 @@ public final class ComposeLambda implements ContentFunction3 {
         // This body is called with a cause, a value and a context, and only the cause is passed to
         // the sink.
         Throwable e = (Throwable)o;
-        Continuation context = (Continuation)o2;
+        CoroutineContext context = (CoroutineContext)o2;
         sink.report(e);
         return Unit.INSTANCE;
       }
@@ -134,11 +137,11 @@ public final class ComposeLambda implements ContentFunction3 {
       }
       case 4: {
         Tracker tracker = (Tracker)captured;
-        Placeable previous = (Placeable)o;
-        Placeable current = (Placeable)o1;
+        PointerChange previous = (PointerChange)o;
+        PointerChange current = (PointerChange)o1;
         Measure measure = (Measure)o2;
         long position = current.position;
-        // Only the current placeable's position is recorded, paired with a zero offset.
+        // Only the current change's position is recorded, paired with a zero offset.
         tracker.velocity.addPosition(position, Offsets.ZERO);
         return Unit.INSTANCE;
       }
@@ -156,7 +159,7 @@ public final class ComposeLambda implements ContentFunction3 {
           if (contributions == null || !contributions.isEmpty()) {
             Iterator it = contributions.iterator();
             while (it.hasNext()) {
-              if (ComposeUtils.areEqual(((Contribution)it.next()).type, "sponsorship")) {
+              if (ComposeUtils.areEqual(((Commitment)it.next()).type, "sponsorship")) {
                 s = "Sponsorships and contributions";
                 break;
               }
@@ -170,7 +173,7 @@ public final class ComposeLambda implements ContentFunction3 {
         return Unit.INSTANCE;
       }
       case 6: {
-        MembershipInfo membership = (MembershipInfo)captured;
+        Membership membership = (Membership)captured;
         Scope scope = (Scope)o;
         Composer composer = (Composer)o1;
         int intValue = ((Integer)o2).intValue();
@@ -271,7 +274,7 @@ public final class ComposeLambda implements ContentFunction3 {
         return Unit.INSTANCE;
       }
       case 8: {
-        Timer timer = ((TimerHolder)captured).timer;
+        Timer timer = ((LoginViewModel)captured).resendTimer;
         ContentScope scope = (ContentScope)o;
         Composer composer = (Composer)o1;
         int intValue = ((Integer)o2).intValue();
@@ -287,7 +290,7 @@ public final class ComposeLambda implements ContentFunction3 {
         return Unit.INSTANCE;
       }
       case 9: {
-        DeviceSession session = (DeviceSession)captured;
+        Session session = (Session)captured;
         ContentScope scope = (ContentScope)o;
         Composer composer = (Composer)o1;
         int intValue = ((Integer)o2).intValue();
@@ -302,17 +305,17 @@ public final class ComposeLambda implements ContentFunction3 {
       }
       case 10: {
         // Clears the owner and releases the lock when the waiter is cancelled.
-        Cancellable lock = (Cancellable)captured;
+        SharedMutex lock = (SharedMutex)captured;
         Throwable e = (Throwable)o;
         Unit unit = (Unit)o1;
-        Continuation context = (Continuation)o2;
+        CoroutineContext context = (CoroutineContext)o2;
         // The owner is cleared before unlock is called.
-        Cancellable.OWNER.set(lock, null);
+        SharedMutex.OWNER.set(lock, null);
         lock.unlock(null);
         return Unit.INSTANCE;
       }
       case 11: {
-        MatchHeader header = (MatchHeader)captured;
+        MatchListItem header = (MatchListItem)captured;
         StackScope scope = (StackScope)o;
         Composer composer = (Composer)o1;
         int intValue = ((Integer)o2).intValue();
@@ -387,13 +390,13 @@ public final class ComposeLambda implements ContentFunction3 {
         Job job = (Job)captured;
         Throwable e = (Throwable)o;
         Unit unit = (Unit)o1;
-        Continuation context = (Continuation)o2;
+        CoroutineContext context = (CoroutineContext)o2;
         // The captured job is disposed whatever the cause.
         job.dispose();
         return Unit.INSTANCE;
       }
       case 14: {
-        Team team = (Team)captured;
+        Registration team = (Registration)captured;
         StackScope scope = (StackScope)o;
         Composer composer = (Composer)o1;
         int intValue = ((Integer)o2).intValue();
@@ -418,7 +421,7 @@ public final class ComposeLambda implements ContentFunction3 {
           Updater.endNode(composer);
           Updater.set(Alignments.SET_MODIFIER, composer, materialized);
           ScreenKt.statusBadge(team.status, composer, 0);
-          String name = team.name;
+          String name = team.team;
           if (name == null) {
             composer.startReplaceableGroup(2015761030);
           }
@@ -441,10 +444,10 @@ public final class ComposeLambda implements ContentFunction3 {
         int intValue = ((Integer)o2).intValue();
         scope.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-          Tournament tournament = summary.tournament;
+          TournamentRef tournament = summary.tournament;
           String status = summary.status;
           String tournamentName = tournament != null ? tournament.name : null;
-          Number matchNumber = summary.matchNumber;
+          Number matchNumber = summary.matchNo;
           Text.render(Strings.joinToString(Arrays.listOfNonNull(new String[] {tournamentName, matchNumber != null ? HashUtils.append("Match ", matchNumber.intValue()) : null, summary.venue}), " \u00b7 ", null, null, null, 62), null, ((Dimens)composer.consume(Spacing.LOCAL_DIMENS)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
           Painter rowPolicy = Painters.rowMeasurePolicy(new Shape(8.0F, new Corner(1)), Alignments.TOP, composer, 6);
           int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -469,7 +472,7 @@ public final class ComposeLambda implements ContentFunction3 {
           // non-null.
           if (status.equals("scheduled")) {
             composer.startReplaceableGroup(1118498606);
-            String startTime = ScreenKt.formatTime(summary.startTime);
+            String startTime = ScreenKt.formatTime(summary.scheduledAt);
             if (startTime == null) {
               composer.startReplaceableGroup(313718419);
             }
@@ -494,7 +497,7 @@ public final class ComposeLambda implements ContentFunction3 {
             // The fixture splits on " v " into at most two parts, and with no " v " the away side
             // becomes "". For "Lions v Tigers" with scores 2 and 1, the line reads "Lions 2 – 1
             // Tigers".
-            List sides = StringSplit.split(summary.fixture, new String[]{" v "}, 2);
+            List sides = StringSplit.split(summary.title, new String[]{" v "}, 2);
             Object firstSide = Strings.first(sides);
             Object secondSide = 1 < sides.size() ? sides.get(1) : "";
             String home = (String)firstSide;
@@ -508,11 +511,11 @@ public final class ComposeLambda implements ContentFunction3 {
           }
           // All incidents sit inside one group with a fixed key, one text each, in list order.
           composer.startReplaceableGroup(1384878195);
-          for (Incident incident : (List<Incident>)summary.incidents) {
+          for (Incident incident : (List<Incident>)summary.innings) {
             Text.render(incident.time + "  " + incident.player + " (" + incident.team + ")", null, 0L, 0L, ContentColors.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
           }
           composer.endReplaceableGroup(false);
-          String note = summary.note;
+          String note = summary.result;
           if (note == null) {
             composer.startReplaceableGroup(-18342708);
           }
@@ -528,7 +531,7 @@ public final class ComposeLambda implements ContentFunction3 {
         return Unit.INSTANCE;
       }
       case 16: {
-        Registration registration = (Registration)captured;
+        Team registration = (Team)captured;
         StackScope scope = (StackScope)o;
         Composer composer = (Composer)o1;
         int intValue = ((Integer)o2).intValue();
@@ -597,7 +600,7 @@ public final class ComposeLambda implements ContentFunction3 {
         // The callback is rebuilt when the state instance changes, and the handler below when the
         // density changes. Both share the same size state.
         if (stateChanged || rememberedCallback == empty) {
-          rememberedCallback = new Callback(10, state, size);
+          rememberedCallback = new MagnifierCenter(10, state, size);
           composer.updateRememberedValue(rememberedCallback);
         }
         Producer producer = (Producer)rememberedCallback;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class for several composable lambdas with three captures; index chooses the body in invoke,
@@ -304,7 +305,7 @@ public final class ComposeLambda3 implements ContentFunction3 {
          }
          case 2: {
             Mapper onNavigate = (Mapper)capture0;
-            FamilyModel family = (FamilyModel)capture1;
+            Family family = (Family)capture1;
             FamilyEvents events = (FamilyEvents)capture2;
             Scope scope = (Scope)receiver;
             Composer composer = (Composer)composerArg;
@@ -327,7 +328,7 @@ public final class ComposeLambda3 implements ContentFunction3 {
          case 3: {
             Scoreboard scoreboard = (Scoreboard)capture0;
             String playerId = (String)capture1;
-            ScoreActions actions = (ScoreActions)capture2;
+            Lineup actions = (Lineup)capture2;
             Scope scope = (Scope)receiver;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
@@ -340,15 +341,15 @@ public final class ComposeLambda3 implements ContentFunction3 {
             break;
          }
          case 4: {
-            ScorerSettings settings = (ScorerSettings)capture0;
+            MatchScoring settings = (MatchScoring)capture0;
             MatchState matchState = (MatchState)capture1;
             PlayerSelection selection = (PlayerSelection)capture2;
             Scope scope = (Scope)receiver;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : position != 0)) {
-               ScorerSettingsCompanion settingsCompanion = ScorerSettings.Companion;
-               MatchStateCompanion matchStateCompanion = MatchState.Companion;
+               MatchScoring.Companion settingsCompanion = MatchScoring.Companion;
+               MatchState.Companion matchStateCompanion = MatchState.Companion;
                ScorerScreenKt.BallsSection(settings, matchState, selection, composer, 72);
             } else {
                composer.skipToGroupEnd();
@@ -357,7 +358,7 @@ public final class ComposeLambda3 implements ContentFunction3 {
          }
          default: {
             String groupName = (String)capture1;
-            GroupModel group = (GroupModel)capture0;
+            Tournament group = (Tournament)capture0;
             List members = (List)capture2;
             Scope scope = (Scope)receiver;
             Composer composer = (Composer)composerArg;

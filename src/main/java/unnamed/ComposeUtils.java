@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -9,6 +11,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.serialization.SerializationException;
 
 public abstract class ComposeUtils {
 
@@ -426,9 +431,9 @@ public abstract class ComposeUtils {
         String withInlineLinks = Pattern.compile("\\[([^\\]]+)\\]\\(([^)]+)\\)")
                 .matcher(markdown)
                 .replaceAll("$1 ($2)");
-        // (?m) makes ^ match at every line start. One to six '#' and the whitespace after them are
-        // removed, so "## Rules" becomes "Rules".
-        String withoutHeadingMarkers = Pattern.compile("(?m)^#{1,6}\\s*")
+        // (?m) makes ^ match at every line start. One to six '#' and the spaces after them are
+        // removed, so "## Rules" becomes "Rules". Line breaks are kept.
+        String withoutHeadingMarkers = Pattern.compile("(?m)^#{1,6}[ \\t]*")
                 .matcher(withInlineLinks)
                 .replaceAll("");
         // The backreference requires the same closing marker, so "**a**" and "__a__" lose their
@@ -438,8 +443,8 @@ public abstract class ComposeUtils {
                 .matcher(withoutHeadingMarkers)
                 .replaceAll("$2");
         // Leading indentation goes with the marker: "  - item" becomes "• item". A '*' counts as a
-        // bullet only when whitespace follows it.
-        return Pattern.compile("(?m)^\\s*[-*]\\s+")
+        // bullet only when a space or tab follows it; blank lines before a bullet are kept.
+        return Pattern.compile("(?m)^[ \\t]*[-*][ \\t]+")
                 .matcher(withoutEmphasisMarkers)
                 .replaceAll("\u2022 ");
     }
@@ -718,7 +723,7 @@ public abstract class ComposeUtils {
 
     /**
      * Reads the cache from the loaded home data. Until a success with data and meta arrives, a new
-     * empty DataCache stands in.
+     * default Capabilities stands in.
      */
     public static final void HomeContent(final ApiClient api, final Mapper mapper, final Producer onAction, Composer composer, final int changed) {
         composer.startRestartGroup(1091092763);
@@ -741,19 +746,19 @@ public abstract class ComposeUtils {
             StateHolderViewModel viewModel = (StateHolderViewModel) ComposeHelpers.viewModel(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), owner, "home",
                     HashUtils.makeKey(StateHolderViewModel.class, new EventHandler(1), factory), ViewModelDefaults.defaultCreationExtras(owner), composer);
             UiState state = viewModel.getState();
-            UiSuccess success;
-            if (state instanceof UiSuccess) {
-                success = (UiSuccess) state;
+            Success success;
+            if (state instanceof Success) {
+                success = (Success) state;
             } else {
                 success = null;
             }
-            SuccessData data;
-            Meta meta;
-            DataCache cache;
-            if (success != null && (data = (SuccessData) success.data) != null && (meta = data.meta) != null) {
-                cache = meta.cache;
+            ApiResponse data;
+            ProfileWithCapabilities meta;
+            Capabilities cache;
+            if (success != null && (data = (ApiResponse) success.data) != null && (meta = (ProfileWithCapabilities) data.data) != null) {
+                cache = meta.capabilities;
             } else {
-                cache = new DataCache();
+                cache = new Capabilities();
             }
             UiState currentState = viewModel.getState();
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -1339,14 +1344,14 @@ public abstract class ComposeUtils {
                 composer.end(false);
             } else {
                 // Any other state type is treated as impossible.
-                if (!(state instanceof UiSuccess)) {
+                if (!(state instanceof Success)) {
                     composer.startReplaceGroup(-1914493735);
                     composer.end(false);
                     Errors.unreachable();
                     return;
                 }
                 composer.startReplaceGroup(-1914487634);
-                PlayerProfile profile = (PlayerProfile) ((UiSuccess) state).data;
+                PlayerProfile profile = (PlayerProfile) ((Success) state).data;
                 // A success with null data opens an empty form: blank name, experience "beginner",
                 // wicketkeeping "no" and no medical details. The flags pass api's field unchanged
                 // and move onDone's field from 0x70 to 0x380, the form's third parameter.
@@ -2012,6 +2017,44 @@ public abstract class ComposeUtils {
     public static boolean equalsNullable(Object a, Object b) {
         if (a == null) return b == null;
         return a.equals(b);
+    }
+
+    /** equalsNullable under the name other files call it by. */
+    public static boolean areEqual(Object a, Object b) {
+        return equalsNullable(a, b);
+    }
+
+    /** A composable lambda of key and block (rememberComposableLambda), as other files call it. */
+    public static Memo lambda(int key, Object block, Composer composer) {
+        return ComposeLambdas.composableLambda(key, block, composer);
+    }
+
+    /** The app's colour palette of the composition. */
+    public static ColorPalette colors(Composer composer) {
+        return (ColorPalette) composer.consume(LocalColors.key);
+    }
+
+    /** material3's Button (see MaterialKt.button), as BallInputScreen calls it. */
+    public static void button(Producer onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+                              Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        MaterialKt.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    /**
+     * material3's IconButton(onClick, modifier, enabled, colors, interactionSource, shape,
+     * content): bit 1 of defaults leaves the modifier out, bit 2 makes it enabled.
+     */
+    public static void iconButton(Producer onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object shape,
+                                  Object unused, Object content, Composer composer, int changed, int defaults) {
+        Ui.button(composer, onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, "icon", content);
+    }
+
+    /**
+     * TournamentSection under the name ThemedContentLambda's restart case (its kind 2, the shape
+     * of TournamentUpdater) calls.
+     */
+    public static void ScorerSection(ApiClient api, String tournamentId, Mapper mapper, ComposeContext composer, int changed) {
+        TournamentSection(api, tournamentId, mapper, composer, changed);
     }
 
 }

@@ -15,7 +15,7 @@ public final class IoDispatcher extends CoroutineDispatcher implements Executor 
         if (rawDefault < cores) {
             rawDefault = cores;
         }
-        int parallelism = SystemProperties.getIntProperty(rawDefault, 12, "kotlinx.coroutines.io.parallelism");
+        int parallelism = SystemProps.getIntProperty(rawDefault, 12, "kotlinx.coroutines.io.parallelism");
         dispatcher = scheduler.limitedParallelism(parallelism);
     }
 

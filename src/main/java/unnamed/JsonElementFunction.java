@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * A single class that dispatches on kind. The int-only constructor always sets kind 12 whatever

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class JsonFieldMapper implements Mapper {
     public final int switchId;
     public final String value;
@@ -29,17 +31,17 @@ public final class JsonFieldMapper implements Mapper {
                 return unit;
             case 1:
                 JsonKey[] jsonKeyArr2 = JsonSchema.keys;
-                jsonObjectBuilder.put(JsonKeys.primary, Json.quote(str));
+                jsonObjectBuilder.put(JsonKeys.primary, JsonSchema.quote(str));
                 JsonSchema.writeEnd(jsonObjectBuilder, 5);
                 return unit;
             case 2:
                 JsonKey[] jsonKeyArr3 = JsonSchema.keys;
-                jsonObjectBuilder.put(JsonKeys.primary, Json.quote(str));
+                jsonObjectBuilder.put(JsonKeys.primary, JsonSchema.quote(str));
                 JsonSchema.writeEnd(jsonObjectBuilder, 5);
                 return unit;
             case 3:
                 JsonKey[] jsonKeyArr4 = JsonSchema.keys;
-                jsonObjectBuilder.put(JsonKeys.primary, Json.quote(str));
+                jsonObjectBuilder.put(JsonKeys.primary, JsonSchema.quote(str));
                 return unit;
             default:
                 JsonKey[] jsonKeyArr5 = JsonSchema.keys;

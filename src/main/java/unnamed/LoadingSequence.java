@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Starts a fetch in scope. The two constructors fix switchId and give flag, source and target
  * different roles.

@@ -55,7 +55,7 @@ public class LockFreeQueueHead {
             QueueSegment cur = (QueueSegment) UnsafeHolder.UNSAFE.getObjectVolatile(this, stateOffset);
             // Loops until the current segment reports closed, installing a copy of the old segment
             // on each pass.
-            boolean closed = cur.isClosed();
+            boolean closed = cur.close();
             if (closed) {
                 return;
             }

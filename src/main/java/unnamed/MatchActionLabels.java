@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One ContentFunction3 that renders a fixed label or heading chosen by kind. Call sites depend on
  * these numbers, so renumbering a case changes the label they show.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -145,25 +146,25 @@ public abstract class MatchComposablesKt {
             String homeName = match.displayNameFor("home");
             WeightModifier homeWeight = new WeightModifier(1.0F, true);
             LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyling homeStyle = ((TypeScale) composer.consume(typographyKey)).titleMedium;
+            TextStyle homeStyle = ((TypeScale) composer.consume(typographyKey)).titleMedium;
             TextWeight bold = TextWeight.BOLD;
             Texts.text(homeName, homeWeight, 0L, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, homeStyle, composer, 1572864, 0, 131004);
             // Score, 0 – 0 while no score is known
-            ScorePair score = match.score;
+            Score score = match.score;
             // For example, home 2 and away 1 give "2 – 1". A null score gives "0 – 0".
             String scoreText = (score != null ? score.home : 0) + " \u2013 " + (score != null ? score.away : 0);
-            TextStyling scoreStyle = ((TypeScale) composer.consume(typographyKey)).headlineMedium;
+            TextStyle scoreStyle = ((TypeScale) composer.consume(typographyKey)).headlineMedium;
             TextWeight extraBold = TextWeight.EXTRA_BOLD;
             Texts.text(scoreText, Tags.testTag(ModifierRoot.EMPTY, "football-score"), 0L, 0L, extraBold, null, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 1572912, 0,
                     131004);
             // Away team name
             String awayName = match.displayNameFor("away");
             WeightModifier awayWeight = new WeightModifier(1.0F, true);
-            TextStyling awayStyle = ((TypeScale) composer.consume(typographyKey)).titleMedium;
+            TextStyle awayStyle = ((TypeScale) composer.consume(typographyKey)).titleMedium;
             Texts.text(awayName, awayWeight, 0L, 0L, bold, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, awayStyle, composer, 1572864, 0, 129980);
             // The row node closes here, so the penalties line is placed outside and below the row.
             composer.end(true);
-            ScorePair penalties = match.penalties;
+            Score penalties = match.penalties;
             // The two branches use different group keys. Switching between having penalties and
             // not replaces the group instead of reusing the other branch's slots.
             if (penalties == null) {
@@ -188,7 +189,7 @@ public abstract class MatchComposablesKt {
      * Wraps the screen content in ScreenScaffold. The content lambda is keyed so the same lambda
      * instance is kept across recompositions.
      */
-    public static final void ScreenBody(ScreenScope screenScope, Composer composer, int changed) {
+    public static final void ScreenBody(PublicInnings screenScope, Composer composer, int changed) {
         composer.startRestartGroup(1959384647);
         int dirty = (composer.changedInstance(screenScope) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -210,8 +211,8 @@ public abstract class MatchComposablesKt {
         int dirty = (((changed & 8) == 0 ? composer.changed(client) : composer.changedInstance(client)) ? 4 : 2) | changed | (composer.changed(sport) ? 32 : 16);
         // Skipped only when client is unchanged (2), sport is unchanged (16) and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            // One PageLoader per sport: "football" gives the store key "live-football", so each
-            // sport keeps its own loader.
+            // One PageLoader per match: id "42" gives the store key "live-42", so each match
+            // keeps its own loader.
             String key = "live-".concat(sport);
             // The factory is rebuilt when sport is reported changed (slot value 32) or client is
             // reported changed. Otherwise the remembered factory is reused.
@@ -232,7 +233,7 @@ public abstract class MatchComposablesKt {
             // The store returns the instance already held under key. The initializer runs only
             // when no instance exists for that key.
             PageLoader pageLoader = (PageLoader) ComposeOps.viewModel(ClassRefs.of(PageLoader.class), owner, key, Helpers.factoryOf(PageLoader.class, new CreationLambda(1), initializer), Extras.defaultExtras(owner), composer);
-            ObservableValue error = pageLoader.error;
+            MutableState error = pageLoader.error;
             LifecycleHandle lifecycle = ((LifecycleHost) composer.consume(LifecycleLocals.LOCAL_OWNER)).lifecycle();
             // The visibility effect is recreated whenever the lifecycle or the loader instance
             // changes.

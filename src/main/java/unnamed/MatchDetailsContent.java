@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Each kind renders a different piece of the match screen: 0 the event rows, 1 the "Match events"
@@ -36,7 +37,7 @@ public final class MatchDetailsContent implements ContentFunction3 {
                     List list = scoreboard.events;
                     list.getClass();
                     // Events are listed newest first.
-                    Iterator iterator = new ReversedList(list).iterator();
+                    Iterator iterator = new ReversedIterator(list);
                     while (true) {
                         // The iterator is taken apart to reach its delegate ListIterator, which is
                         // then walked with hasPrevious/previous. The last element of events
@@ -149,7 +150,7 @@ public final class MatchDetailsContent implements ContentFunction3 {
                         // reuses the other branch's slots. The single end(false) below closes
                         // whichever group was opened.
                         composer.startGroup(-621438450);
-                        MatchComposablesKt.Scoreline(scoreboard, composer, 8);
+                        MatchComposablesKt.MatchScore(scoreboard, composer, 8);
                     } else {
                         composer.startGroup(-2084697778);
                     }
@@ -196,7 +197,7 @@ public final class MatchDetailsContent implements ContentFunction3 {
                         } else {
                             clockLine = "Updates every few seconds";
                         }
-                        StyleSpec bodyStyle = ((TextStyles) composer.consume(TypographyLocals.localTypography)).bodySmall;
+                        TextStyle bodyStyle = ((TextStyles) composer.consume(TypographyLocals.localTypography)).bodySmall;
                         Texts.text(clockLine, Localization.tagged(emptyModifier, "football-clock"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                                 composer, 48, 0, 131068);
                         composer.end(false);

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Match record built from serialized data. Fields that are not present take the defaults set in
@@ -8,7 +12,7 @@ import java.util.List;
  */
 public final class MatchSummary {
     public static final MatchSummaryCompanion Companion = new MatchSummaryCompanion();
-    public static final KSerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String uuid;
     public final String sport;
     public final Score score;
@@ -26,7 +30,12 @@ public final class MatchSummary {
         SerialClassHolder companionObject = new SerialClassHolder(10);
         // Only slot 11, innings, has a serializer here, and it is created lazily. PUBLICATION lets
         // concurrent first calls each compute it, and one result is kept.
-        $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, companionObject)};
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, companionObject)};
+    }
+
+    /** The serializer, as Kotlin's MatchSummary.serializer(). */
+    public static KSerializer<MatchSummary> serializer() {
+        return MatchSummarySerializer.INSTANCE;
     }
 
     /**

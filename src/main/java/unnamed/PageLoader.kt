@@ -8,8 +8,11 @@ import kotlin.time.Duration.Companion.seconds
 class PageLoader(val repository : ApiClient, val channelId : String) : ViewModel() {
     var pageNumber : Int? = null
 
+    @JvmField
     val page = mutableStateOf<Scoreboard?>(null)
+    @JvmField
     val error = mutableStateOf<Exception?>(null)
+    @JvmField
     val loading = mutableStateOf(false)
 
     /**

@@ -3,6 +3,15 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Match scoreboard built by the serializer. The mask constructor gets one bit per property, in
@@ -10,15 +19,15 @@ import java.util.Map;
  */
 public final class Scoreboard {
     public static final ScoreboardCompanion Companion = new ScoreboardCompanion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String clock;
     public final JsonElement footballTeams;
     public final List events;
     public final Map lineups;
     public final String periodLabel;
     public final String playerOfMatch;
-    public final ScoreSummary score;
-    public final ScoreSummary penalties;
+    public final Score score;
+    public final Score penalties;
     public final String result;
     public final String status;
     public final String title;
@@ -30,7 +39,12 @@ public final class Scoreboard {
     public final int seq;
     public final String uuid;
 
-    public Scoreboard(int mask, String uuid, String sport, int seq, String title, String tournament, String venue, String status, String toss, String result, String playerOfMatch, List innings, ScoreSummary score, ScoreSummary penalties, String clock, String periodLabel, JsonElement footballTeams, List events, Map lineups) {
+    /** The serializer, as Kotlin's Scoreboard.serializer(). */
+    public static KSerializer<Scoreboard> serializer() {
+        return ScoreboardSerializer.INSTANCE;
+    }
+
+    public Scoreboard(int mask, String uuid, String sport, int seq, String title, String tournament, String venue, String status, String toss, String result, String playerOfMatch, List innings, Score score, Score penalties, String clock, String periodLabel, JsonElement footballTeams, List events, Map lineups) {
         // 73 is 1 + 8 + 64, so uuid, title and status are required. If any of them is missing, it
         // is reported against the descriptor and construction stops.
         if ((mask & 73) != 73) {
@@ -114,7 +128,7 @@ public final class Scoreboard {
             this.events = events;
         }
         if ((mask & 131072) == 0) {
-            this.lineups = EmptyMap.INSTANCE;
+            this.lineups = MapsKt.emptyMap();
         } else {
             this.lineups = lineups;
         }
@@ -140,11 +154,11 @@ public final class Scoreboard {
         if (teamObj != null) {
             JsonElement nameElem = (JsonElement) teamObj.get("name");
             if (nameElem != null) {
-                NetRunRate primitive = null;
-                if (nameElem instanceof NetRunRate) {
-                    primitive = (NetRunRate) nameElem;
+                JsonPrimitive primitive = null;
+                if (nameElem instanceof JsonPrimitive) {
+                    primitive = (JsonPrimitive) nameElem;
                 }
-                String name = primitive != null ? primitive.asString() : null;
+                String name = primitive != null ? JsonElementKt.getContentOrNull(primitive) : null;
                 if (name != null) {
                     return name;
                 }
@@ -212,9 +226,9 @@ public final class Scoreboard {
         String str5 = this.playerOfMatch;
         result = (result + (str5 == null ? 0 : str5.hashCode())) * 31;
         result = (this.innings.hashCode() + result) * 31;
-        ScoreSummary scoreSummary = this.score;
+        Score scoreSummary = this.score;
         result = (result + (scoreSummary == null ? 0 : scoreSummary.hashCode())) * 31;
-        ScoreSummary scoreSummary2 = this.penalties;
+        Score scoreSummary2 = this.penalties;
         result = (result + (scoreSummary2 == null ? 0 : scoreSummary2.hashCode())) * 31;
         String str6 = this.clock;
         result = (result + (str6 == null ? 0 : str6.hashCode())) * 31;
@@ -235,9 +249,9 @@ public final class Scoreboard {
         // Slots follow property order: 10 is innings, 16 events and 17 lineups. The array must
         // keep 18 entries, one per property.
         SerializerSpec initedSpecList = new SerializerSpec(29);
-        SerializationMode mode = SerializationMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Only the innings, events and lineups properties need lazily created serializers.
-        childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null,
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null,
                 ModifierLocals.lazy(mode, initedSpecList), null, null, null, null, null,
                 ModifierLocals.lazy(mode, new SerializerFactory(0)), ModifierLocals.lazy(mode, new SerializerFactory(1))};
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One ContentFunction3 for several bodies, picked by kind: 0 is the screen body, 1 is the
@@ -9,9 +10,9 @@ import java.util.List;
 public final class ScoreboardContent implements ContentFunction3 {
 
     public final int kind;
-    public final Scoreboard scoreboard;
+    public final PublicInnings scoreboard;
 
-    public ScoreboardContent(Scoreboard scoreboard, int kind) {
+    public ScoreboardContent(PublicInnings scoreboard, int kind) {
         this.kind = kind;
         this.scoreboard = scoreboard;
     }
@@ -20,7 +21,7 @@ public final class ScoreboardContent implements ContentFunction3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         final int kind = this.kind;
         final Unit unit = Unit.INSTANCE;
-        Scoreboard scoreboard = this.scoreboard;
+        PublicInnings scoreboard = this.scoreboard;
         switch (kind) {
             case 0:
                 final Scope scope = (Scope) o;

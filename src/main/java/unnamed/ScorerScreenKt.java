@@ -10,16 +10,16 @@ import java.util.Set;
  */
 public abstract class ScorerScreenKt {
     public static final List extraTypes;
-    public static final List dismissalTypes;
-    public static final long highlightColor;
+    public static final List dismissalKinds;
+    public static final long boundaryColor;
 
     static {
         // The first key is null so that a normal delivery carries no extra type. The other keys
         // are the stored values, and the second element of each pair is the label shown.
         extraTypes = ListUtils.of(new ValuePair[]{new ValuePair(null, "Normal"), new ValuePair("wide", "Wide"), new ValuePair("no_ball", "No-ball"), new ValuePair("bye", "Bye"), new ValuePair("leg_bye", "Leg bye")});
         // Dismissal identifiers in the order they are offered.
-        dismissalTypes = ListUtils.of(new String[]{"bowled", "caught", "lbw", "run_out", "stumped", "hit_wicket", "retired_out", "obstructing", "timed_out"});
-        highlightColor = ColorUtils.fromLong(4281240378L);
+        dismissalKinds = ListUtils.of(new String[]{"bowled", "caught", "lbw", "run_out", "stumped", "hit_wicket", "retired_out", "obstructing", "timed_out"});
+        boundaryColor = ColorUtils.fromLong(4281240378L);
     }
 
     public static final void ScorerMatchesScreen(ApiClient apiClient, Mapper onSelect, Composer composer, int changed) {
@@ -62,7 +62,7 @@ public abstract class ScorerScreenKt {
                 composer.updateRememberedValue(effect);
             }
             Effects.launched((BinaryCallback) effect, composer, tracker);
-            StateStream matches = stateHolderViewModel.matches();
+            UiState matches = stateHolderViewModel.matches();
             boolean modelChanged = composer.changedInstance(stateHolderViewModel);
             Object refresh = composer.rememberedValue();
             if (modelChanged || refresh == empty) {
@@ -140,7 +140,7 @@ public abstract class ScorerScreenKt {
                 composer.updateRememberedValue(dialogValue);
             }
             MutableValue dialogVisible = (MutableValue) dialogValue;
-            ScorerData scorer = (ScorerData) playerSelection.scorerState.getValue();
+            MatchScoring scorer = (MatchScoring) playerSelection.scorerState.getValue();
             if (scorer == null) {
                 // No data yet: show the error with a retry action, or a progress indicator while loading
                 composer.startReplaceGroup(1682409071);
@@ -188,7 +188,7 @@ public abstract class ScorerScreenKt {
                 // recomposes once data arrives.
                 RestartScope loadingScope = composer.endRestartGroup();
                 if (loadingScope != null) {
-                    loadingScope.block = new ScorerRestart(apiClient, matchId, onNavigate, changed, 1);
+                    loadingScope.block = new ThemedContentLambda(apiClient, matchId, onNavigate, changed, 1);
                     return;
                 }
                 return;
@@ -198,8 +198,8 @@ public abstract class ScorerScreenKt {
             composer.startReplaceGroup(1682609920);
             composer.endGroup(false);
             MatchState matchState = (MatchState) IterableUtils.lastOrNull(list);
-            // Submitting is allowed once two innings exist or the last innings has status
-            // "completed". An empty list gives null status, so this is false.
+            // In the chase (two innings exist, or the last innings has status "completed") the
+            // dialog revises the target too. An empty list gives null status, so this is false.
             boolean z = list.size() == 2 || Equality.same(matchState != null ? matchState.status : null, "completed");
             ModifierChain listModifier = Tags.tag(Modifiers.maxWidth(Modifiers.wrapContent(Modifiers.fillSize), ScreenKt.contentWidth), "scorer");
             Insets insets = new Insets(16.0F, 16.0F, 16.0F, 16.0F);
@@ -258,17 +258,17 @@ public abstract class ScorerScreenKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScorerRestart(apiClient, matchId, onNavigate, changed, 0);
+            restartScope.block = new ThemedContentLambda(apiClient, matchId, onNavigate, changed, 0);
         }
     }
 
-    public static final void BallsSection(ScorerData scorer, MatchState state, PlayerSelection viewModel, Composer $composer, int $changed) {
+    public static final void BallsSection(MatchScoring scorer, MatchState state, PlayerSelection viewModel, Composer $composer, int $changed) {
         $composer.startRestartGroup(1415092905);
         // Dirty bits are 4/2 for scorer, 32/16 for state and 256/128 for viewModel.
         int $dirty = $changed | ($composer.changedInstance(scorer) ? 4 : 2) | ($composer.changedInstance(state) ? 32 : 16) | ($composer.changedInstance(viewModel) ? 256 : 128);
         int index = 0;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            BallEvent ballEvent = (BallEvent) viewModel.ballState.getValue();
+            BallEvent ballEvent = (BallEvent) viewModel.state.getValue();
             String teamType = state.battingTeamId;
             InningsPosition rules = state.rules;
             Iterable striker = scorer.playersOf(teamType);
@@ -374,7 +374,7 @@ public abstract class ScorerScreenKt {
         }
     }
 
-    public static final void WicketLabel(String label, boolean highlight, Composer $composer, int $changed) {
+    public static final void notice(String label, boolean highlight, Composer $composer, int $changed) {
         int $dirty12;
         $composer.startRestartGroup(-1198722404);
         if (($changed & 6) == 0) {
@@ -393,7 +393,7 @@ public abstract class ScorerScreenKt {
                 j = ComposeUtils.colors($composer).highlight;
             } else {
                 $composer.startReplaceGroup(-920989811);
-                j = ComposeUtils.colors($composer).secondaryText;
+                j = ComposeUtils.colors($composer).mutedText;
             }
             $composer.endGroup(false);
             TextAppearance style = ((TypeScale) $composer.consume(TypeScaleLocals.local)).bodyStyle;
@@ -451,7 +451,7 @@ public abstract class ScorerScreenKt {
         }
     }
 
-    public static final void ExtrasSelector(String label, ArrayList options, Object selectedId, ModifierChain modifier, boolean enabled, Mapper labeler, Composer $composer, int $changed, int $default) {
+    public static final void choicePicker(String label, ArrayList options, Object selectedId, Modifier modifier, boolean enabled, Mapper labeler, Composer $composer, int $changed, int $default) {
         int $dirty;
         $composer.startRestartGroup(-1506139212);
         if (($changed & 6) == 0) {
@@ -537,7 +537,7 @@ public abstract class ScorerScreenKt {
         }
     }
 
-    public static final void DismissalSelector(String label, List players, Integer selectedId, ModifierChain modifier, Mapper labeler, Composer $composer, int $changed) {
+    public static final void playerPicker(String label, List players, Integer selectedId, Modifier modifier, Mapper labeler, Composer $composer, int $changed) {
         $composer.startRestartGroup(2104857228);
         int $dirty = ($composer.changed(players) ? 32 : 16) | $changed | ($composer.changed(selectedId) ? 256 : 128);
         $dirty = (($changed & 3072) == 0 ? $dirty | ($composer.changed(modifier) ? 2048 : 1024) : $dirty) | ($composer.changedInstance(labeler) ? 16384 : 8192);
@@ -550,9 +550,9 @@ public abstract class ScorerScreenKt {
                 String name = player.name + (player.keeper ? " (wk)" : "");
                 options.add(new ValuePair(id, name));
             }
-            // Bits are remapped into ExtrasSelector's layout. Shifting labeler's 16384/8192 left
+            // Bits are remapped into choicePicker's layout. Shifting labeler's 16384/8192 left
             // by three gives 131072/65536. 24576 marks enabled as the constant true.
-            ExtrasSelector(label, options, selectedId, modifier, true, labeler, $composer, $dirty & 896 | 24582 | $dirty & 7168 | $dirty << 3 & 458752, 0);
+            choicePicker(label, options, selectedId, modifier, true, labeler, $composer, $dirty & 896 | 24582 | $dirty & 7168 | $dirty << 3 & 458752, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -562,7 +562,7 @@ public abstract class ScorerScreenKt {
         }
     }
 
-    public static final void TossSection(ScorerData scorer, boolean enabled, BinaryCallback onChange, Callback onDone, Composer $composer, int $changed) {
+    public static final void TossSection(MatchScoring scorer, boolean enabled, BinaryCallback onChange, Callback onDone, Composer $composer, int $changed) {
         List teams = scorer.teams;
         $composer.startRestartGroup(1251865508);
         int $dirty = ($composer.changedInstance(scorer) ? 4 : 2) | $changed | ($composer.changedBoolean(enabled) ? 32 : 16) | ($composer.changedInstance(onChange) ? 256 : 128);
@@ -571,7 +571,7 @@ public abstract class ScorerScreenKt {
             Object teamValue = $composer.rememberedValue();
             EmptyMarker empty = ComposeRuntime.EMPTY;
             if (teamValue == empty) {
-                Team firstTeam = (Team) IterableUtils.firstOrNull(teams);
+                MatchTeam firstTeam = (MatchTeam) IterableUtils.firstOrNull(teams);
                 // The selected team starts as the first team's id, or null when there are no
                 // teams.
                 teamValue = States.mutable(firstTeam != null ? Integer.valueOf(firstTeam.id) : null);
@@ -589,7 +589,7 @@ public abstract class ScorerScreenKt {
             if (teams.size() == 2) {
                 canStart = true;
                 for (Object item : teams) {
-                    Team team = (Team) item;
+                    MatchTeam team = (MatchTeam) item;
                     if (scorer.playersOf(team.key).size() < 2) {
                         canStart = false;
                         break;

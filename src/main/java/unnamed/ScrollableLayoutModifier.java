@@ -24,7 +24,7 @@ public final class ScrollableLayoutModifier extends ModifierNodeBase implements 
     public final MeasureOutcome measure(MeasureContext context, MeasurableItem measurable, long constraints) {
         Checks.checkScrollConstraints(constraints, vertical ? Axis.Vertical : Axis.Horizontal);
         int maxHeight = vertical ? Integer.MAX_VALUE : Constraint.maxHeight(constraints);
-        // Both minimums drop to 0, and the scroll axis maximum becomes Integer.MAX_VALUE.
+        // Mask 5 keeps both minimums, and the scroll axis maximum becomes Integer.MAX_VALUE.
         PlacedItem src = measurable.measure(Constraint.copy(constraints, 0, vertical ? Constraint.maxWidth(constraints) : Integer.MAX_VALUE, 0, maxHeight, 5));
         int width = src.width;
         int maxWidth = Constraint.maxWidth(constraints);
@@ -88,7 +88,7 @@ public final class ScrollableLayoutModifier extends ModifierNodeBase implements 
         Semantics.initialize(receiver);
         // The lambdas read scroll values on demand, so the semantics follow later scrolling
         // without being set again.
-        AxisRange scrollAxisRange = new AxisRange(new ScrollValueLambda(this, 0), new ScrollValueLambda(this, 1));
+        ScrollAxisRange scrollAxisRange = new ScrollAxisRange(new ScrollValueLambda(this, 0), new ScrollValueLambda(this, 1));
         if (vertical) {
             SemanticsKey verticalRange = ScrollSemantics.VERTICAL_SCROLL_RANGE;
             PropertyRef property = Semantics.delegatedProperties[13];

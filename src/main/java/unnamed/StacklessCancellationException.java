@@ -6,9 +6,10 @@ public final class StacklessCancellationException extends CancellationException 
    public final int variant;
 
    public StacklessCancellationException(String message, int variant) {
-      // Set before super() because Throwable's constructor calls fillInStackTrace()
-      this.variant = variant;
+      // Throwable's constructor calls fillInStackTrace() before variant is set, so call it again
       super(message);
+      this.variant = variant;
+      fillInStackTrace();
    }
 
    @Override

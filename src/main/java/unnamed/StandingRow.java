@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Standings entry for one team. equals, hashCode and toString each cover all eleven fields, so a
  * new field must be added to all three.
@@ -17,6 +19,11 @@ public final class StandingRow {
     public final int tied;
     public final String team;
     public final int won;
+
+    /** The serializer, as Kotlin's StandingRow.serializer(). */
+    public static KSerializer<StandingRow> serializer() {
+        return StandingRowSerializers.INSTANCE;
+    }
 
     /**
      * seen has one bit per field present in the input: 1 team, 2 played, 4 won, 8 drawn, 16 lost,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModel;
+
 public final class StateHolderViewModel extends ViewModel {
     public final Mapper mapper;
     public final MutableState state;
@@ -15,6 +18,16 @@ public final class StateHolderViewModel extends ViewModel {
 
     public final UiState getState() {
         return (UiState) this.state.getValue();
+    }
+
+    /** The state of the list this view model loads (the scorer's matches). */
+    public final UiState matches() {
+        return getState();
+    }
+
+    /** Loads again, keeping the data shown meanwhile. */
+    public final void refresh() {
+        loadData();
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance applies one field update to the state, chosen by switchId. The event it copies is
  * fixed at construction.

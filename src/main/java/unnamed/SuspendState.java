@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class SuspendState extends ContinuationImpl {
     public Mutex mutex;
     public Object result;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the target. Kinds 0 and 1 both call ScorerScreen, and any other kind calls
- * ScorerSection, always with the captured client, tag and mapper.
+ * TournamentSection, always with the captured client, tag and mapper.
  */
 public final class ThemedContentLambda implements ContentFunction2 {
     public final int kind;
@@ -40,7 +42,7 @@ public final class ThemedContentLambda implements ContentFunction2 {
                 return unit;
             default:
                 ((Integer) obj2).intValue();
-                ComposeUtils.ScorerSection(apiClient, str, mapper, (ComposeContext) obj, ComposeRuntime.updateChangedFlags(i | 1));
+                ComposeUtils.TournamentSection(apiClient, str, mapper, (ComposeContext) obj, ComposeRuntime.updateChangedFlags(i | 1));
                 return unit;
         }
     }

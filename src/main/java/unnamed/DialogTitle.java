@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The revise-overs dialog's title; in the chase the target is revised too. */
+public final class DialogTitle extends ComposeBody {
+    public final boolean chase;
+
+    public DialogTitle(boolean chase) {
+        this.chase = chase;
+    }
+
+    @Override
+    protected void compose(Object scope, Composer composer) {
+        Ui.text(composer, chase ? "Revise overs and target" : "Reduce overs", null, 0L, "title", 0);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The scorer view model's error state: a Throwable, or null while all is well. */
+public final class ErrorState extends MutableValue implements TabPositionsState {
+    public ErrorState() {
+        super(null);
+    }
+}

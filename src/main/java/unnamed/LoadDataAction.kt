@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * StateHolderViewModel's load: runs its loader (a suspend () -> data compiled as
+ * Function1(continuation)) and sets the state to Success, or to UiError when the load fails
+ * without earlier data (a failed refresh keeps the data shown).
+ */
+class LoadDataAction(
+    @JvmField val viewModel: StateHolderViewModel,
+    @JvmField val previous: UiState?,
+    completion: Continuation<*>?,
+) : BinaryCallback {
+    override fun invoke(p1: Any?, p2: Any?): Any? = Effects.suspendBody(p2) {
+        try {
+            val data = load(viewModel.mapper)
+            viewModel.state.value = Success(data, false)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            viewModel.state.value = if (previous is Success) Success(previous.data, false) else UiError(e)
+        }
+        Unit
+    }
+
+    private suspend fun load(loader: Mapper): Any? =
+        suspendCoroutineUninterceptedOrReturn { cont -> loader.invoke(cont) }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** A loaded state: the data, and whether a reload is running while it is shown. */
+public class Success implements UiState {
+    public final Object data;
+    public final boolean refreshing;
+
+    public Success(Object data, boolean refreshing) {
+        this.data = data;
+        this.refreshing = refreshing;
+    }
+
+    /**
+     * The same data with refreshing set (StateHolderViewModel marks a reload so): the data is
+     * always kept, whatever the mask of the original copy says.
+     */
+    public static Success copy(Success success, boolean refreshing, int mask) {
+        return new Success(success.data, refreshing);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Success && ((Success) other).refreshing == refreshing && Objects.equals(((Success) other).data, data);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(data) * 31 + (refreshing ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "Success(" + data + (refreshing ? ", refreshing" : "") + ")";
+    }
+}

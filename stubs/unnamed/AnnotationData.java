@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for ui-text's link styles/listener data a clickable link annotation carries. */
+public class AnnotationData {
+}

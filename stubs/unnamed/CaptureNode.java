@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose UI's SemanticsNode as a scroll-capture candidate holds it. */
+public class CaptureNode {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for foundation's columnMeasurePolicy(verticalArrangement, horizontalAlignment) under a renamed holder. */
+public final class ColumnLayouts {
+    private ColumnLayouts() {
+    }
+
+    public static LayoutSpec columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutWords.column(arrangement, alignment);
+    }
+}

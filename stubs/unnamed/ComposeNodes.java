@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for ComposeUiNode.Constructor (the layout node factory handed to createNode) under a renamed holder. */
+public final class ComposeNodes {
+    public static final IndexedLambda nodeFactory = new IndexedLambda(1);
+
+    private ComposeNodes() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the context a content holder is built with (only passed along). */
+public class ContentContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose UI's Modifier.Node as a clickable element creates it (see {@link ModifierNode2}). */
+public abstract class Create extends DelegatableNode {
+}

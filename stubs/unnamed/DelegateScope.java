@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a composition context's coroutine context (a return type of BaseNodeDelegate). */
+public class DelegateScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose UI's Modifier.Node as one modifier element creates it (see {@link ModifierNode2}). */
+public abstract class ElementNode extends DelegatableNode {
+}

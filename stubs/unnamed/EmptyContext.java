@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for kotlin's EmptyCoroutineContext under another renamed name (the same object). */
+public final class EmptyContext {
+    public static final EmptyCoroutineContext INSTANCE = EmptyCoroutineContext.INSTANCE;
+
+    private EmptyContext() {
+    }
+}

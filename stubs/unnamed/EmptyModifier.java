@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/** Stand-in for Compose's Modifier companion (the empty modifier) under a renamed name. */
+public final class EmptyModifier implements Modifier {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    private EmptyModifier() {
+    }
+
+    @Override
+    public List<Object> elements() {
+        return Collections.emptyList();
+    }
+}

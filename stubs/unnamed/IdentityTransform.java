@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for ui-text's DeleteAllCommand: clears the buffer. */
+public final class IdentityTransform implements TextTransform {
+    @Override
+    public void applyTo(EditBuffer buffer) {
+        buffer.replace(0, buffer.text.length(), "");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's IntRect (a viewport's bounds in the window). */
+public class IntBounds {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for what an animator tells when its running animations changed. */
+public interface Invalidatable {
+    void invalidate();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/** Stand-in for kotlin.collections.CollectionsKt.joinToString$default under a renamed holder. */
+public final class IterableHelpers {
+    private IterableHelpers() {
+    }
+
+    /**
+     * The elements joined with separator. prefix, postfix and transform are taken as given when
+     * not null; mask bits 1-5 mark defaulted parameters (prefix "", postfix "", no limit, no
+     * transform).
+     */
+    public static String joinToString(Iterable<?> values, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                                      Object transform, int mask) {
+        StringBuilder sb = new StringBuilder();
+        if ((mask & 2) != 0 || separator == null) {
+            separator = ", ";
+        }
+        if (prefix != null && (mask & 4) == 0) {
+            sb.append(prefix);
+        }
+        boolean first = true;
+        for (Object v : values) {
+            if (!first) {
+                sb.append(separator);
+            }
+            first = false;
+            sb.append(v);
+        }
+        if (postfix != null && (mask & 8) == 0) {
+            sb.append(postfix);
+        }
+        return sb.toString();
+    }
+}

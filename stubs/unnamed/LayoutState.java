@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for foundation's LazyLayoutBeyondBoundsState: how many items the lazy layout has. */
+public class LayoutState {
+    public int itemCount;
+}

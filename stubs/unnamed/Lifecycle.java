@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the lifecycle-owner interface ScopedProvider extends (renamed). */
+public interface Lifecycle {
+}

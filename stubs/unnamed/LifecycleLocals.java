@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for LocalLifecycleOwner under a renamed holder: the host binds each destination's
+ * lifecycle owner under it (an object that is also a {@link LifecycleHost}).
+ */
+public final class LifecycleLocals {
+    public static final LocalKey LOCAL_OWNER = HostLocals.LIFECYCLE_OWNER;
+
+    private LifecycleLocals() {
+    }
+}

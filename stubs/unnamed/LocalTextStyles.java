@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for material3's LocalTypography under the name ScoreboardContent gives it (the styles as {@link TextStyles}). */
+public final class LocalTextStyles {
+    public static final LocalColors INSTANCE = new LocalColors(() -> TextStyles.DEFAULT);
+
+    private LocalTextStyles() {
+    }
+}

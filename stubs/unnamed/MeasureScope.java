@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Stand-in for Compose UI's MeasureScope: layout(width, height, alignment lines, placement). */
+public interface MeasureScope {
+    StatsSource layout(int width, int height, Map alignmentLines, PlacementLambda placement);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's Modifier companion (the empty modifier), under another renamed name. */
+public final class ModifierRoot {
+    public static final ModifierList EMPTY = ModifierList.EMPTY;
+
+    private ModifierRoot() {
+    }
+}

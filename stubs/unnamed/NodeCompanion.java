@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for ComposeUiNode.Companion under another renamed holder (the code only null-checks it). */
+public final class NodeCompanion {
+    public static final NodeCompanion instance = new NodeCompanion();
+
+    private NodeCompanion() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a text field node's extra info (only held). */
+public class NodeInfo {
+}

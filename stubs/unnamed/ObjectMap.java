@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for androidx.collection's MutableIntObjectMap(capacity) under another renamed name (see {@link IntKeyMap}). */
+public class ObjectMap extends IntKeyMap {
+    public ObjectMap(int initialCapacity) {
+    }
+}

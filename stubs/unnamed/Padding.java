@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a set of side margins (only held). */
+public class Padding {
+}

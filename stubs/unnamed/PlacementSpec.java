@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the spec a composition context's createPlaceable takes. */
+public class PlacementSpec {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for foundation's rowMeasurePolicy under another renamed holder (see {@link RowLayouts}). */
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static LayoutSpec measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutWords.row(arrangement, alignment);
+    }
+}

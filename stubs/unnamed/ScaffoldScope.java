@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's the Scaffold content parameter (a scope or PaddingValues), only cast. */
+public interface ScaffoldScope {
+}

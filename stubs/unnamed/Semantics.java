@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Stand-in for Compose UI's SemanticsPropertiesKt as the scrolling node uses it. */
+public final class Semantics {
+    /** The delegated semantics properties (their references are only read). */
+    public static final PropertyRef[] delegatedProperties = new PropertyRef[14];
+
+    private Semantics() {
+    }
+
+    /** Starts a semantics block on the receiver (it must be there). */
+    public static void initialize(SemanticsReceiver receiver) {
+        Objects.requireNonNull(receiver);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose UI's SemanticsPropertyReceiver under another renamed name. */
+public interface SemanticsReceiver extends SemanticsBuilder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the indication source a clickable element carries. */
+public class SourceRef {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for material3's TabIndicatorOffsetNode: the inputs a tab indicator offset reads. */
+public class TabIndicatorNode extends DelegatableNode {
+    public TabPositionsState tabPositionsState;
+    public int selectedTabIndex;
+    public boolean followContentSize;
+    public AnimationSpec animationSpec;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for ComposeUiNode.Companion under a renamed holder (the code only null-checks it). */
+public final class UiNodeFactory {
+    public static final UiNodeFactory DEFAULT = new UiNodeFactory();
+
+    private UiNodeFactory() {
+    }
+}
