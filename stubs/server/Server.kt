@@ -175,6 +175,17 @@ class Api(private val store: Store) {
     }
 }
 
+/** Starts serving the seed's state on port (0: any free port) of the loopback address. */
+fun start(port: Int, seedFile: File, minVersion: Int?): Pair<HttpServer, Store> {
+    val store = Store(resolveDates(Json.parseToJsonElement(seedFile.readText())).jsonObject, minVersion)
+    val api = Api(store)
+    val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+    server.createContext("/") { ex -> try { api.handle(ex) } catch (e: Exception) { e.printStackTrace() } finally { ex.close() } }
+    server.executor = Executors.newFixedThreadPool(4)
+    server.start()
+    return server to store
+}
+
 fun main(args: Array<String>) {
     var port: Int? = null
     var seedPath: String? = null
@@ -190,12 +201,7 @@ fun main(args: Array<String>) {
         System.err.println("usage: server.ServerKt PORT [--seed FILE] [--min-version N]  (seed default: stubs/server/seed.json)")
         exitProcess(2)
     }
-    val store = Store(resolveDates(Json.parseToJsonElement(seedFile.readText())).jsonObject, minVersion)
-    val api = Api(store)
-    val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-    server.createContext("/") { ex -> try { api.handle(ex) } catch (e: Exception) { e.printStackTrace() } finally { ex.close() } }
-    server.executor = Executors.newFixedThreadPool(4)
-    server.start()
+    val (_, store) = start(port, seedFile, minVersion)
     println("API stand-in on http://127.0.0.1:$port/api/ (seed ${seedFile.path}; app versions from ${store.minVersion})")
     println("members: " + store.members.joinToString { "${it.email}" + if (it.can("can_score")) " (scorer)" else "" })
     println("console: min-version N | down | up | sessions")

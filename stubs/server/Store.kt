@@ -37,6 +37,9 @@ class Session(val id: Long, val member: Member, val token: String, val deviceNam
 private class Otp(val code: String, val expires: Instant) { var wrong = 0 }
 
 class Store(seed: JsonObject, minVersion: Int?) {
+    /** The mail stand-in: where messages to members go (the console, unless replaced). */
+    var mail: (String, String) -> Unit = { to, text -> println("[mail] to $to: $text") }
+
     val settings = seed.o("settings") ?: obj()
     var minVersion = minVersion ?: settings.i("min_version") ?: 1
     /** Set from the console: every request is answered 503 (shows the app's 5xx handling). */
@@ -91,7 +94,7 @@ class Store(seed: JsonObject, minVersion: Int?) {
         val minutes = settings.i("otp_minutes") ?: 10
         val code = "%06d".format(random.nextInt(1_000_000))
         otps[member.email] = Otp(code, Instant.now().plusSeconds(minutes * 60L))
-        println("[mail] to ${member.email}: your sign-in code is $code (valid $minutes minutes)")
+        mail(member.email, "your sign-in code is $code (valid $minutes minutes)")
         return obj("email" to member.email, "expires_in" to minutes * 60)
     }
 

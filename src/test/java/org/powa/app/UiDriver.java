@@ -200,6 +200,18 @@ public final class UiDriver {
         settle(300);
     }
 
+    /** Lets time pass until target shows (see find), for at most seconds; false if it never does. */
+    public boolean waitFor(String target, double seconds) {
+        long end = System.currentTimeMillis() + Math.round(seconds * 1000);
+        while (System.currentTimeMillis() < end) {
+            if (shows(target)) {
+                return true;
+            }
+            settle(100);
+        }
+        return shows(target);
+    }
+
     /** True when some visible view shows exactly text (or has the tag, with '#'). */
     public boolean shows(String target) {
         return find(target) != null;
