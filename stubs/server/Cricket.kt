@@ -140,6 +140,8 @@ class CricketMatch(seed: JsonObject) : MatchBase(seed) {
     }
     var toss: Pair<Side, String>? = null
     val innings = mutableListOf<Innings>()
+    /** The chase's overs and target revised between the innings, used when it starts. */
+    var chasePlan: Pair<Int, Int?>? = null
     override var seq = seed.i("seq") ?: 0
 
     private fun side(key: String) = sides.first { it.key == key }
@@ -296,29 +298,39 @@ class CricketMatch(seed: JsonObject) : MatchBase(seed) {
         if (innings.size > 1) conflict("already_started", "The second innings has already started.")
         val f = Figures(first)
         if (!f.complete) conflict("innings_in_progress", "The first innings is not over yet.")
-        innings += Innings(2, first.fielding, first.batting, first.maxOvers, f.runs + 1)
+        val (n, t) = chasePlan ?: (first.maxOvers to null)
+        innings += Innings(2, first.fielding, first.batting, n, t ?: (if (n < first.maxOvers) f.runs * n / first.maxOvers else f.runs) + 1)
         seq++
     }
 
-    /** Revised overs for the current innings; in the chase also the target (given, or scaled to the overs). */
+    /**
+     * Revised overs for the current innings; in the chase also the target (given, or scaled to the
+     * overs). Between the innings they are the chase's, kept until it starts.
+     */
     fun reviseOvers(body: JsonObject): String {
         val inn = current() ?: conflict("not_started", "Record the toss first.")
         val f = Figures(inn)
-        if (f.complete) conflict("innings_complete", "This innings is over; start the next one first.")
+        val beforeChase = f.complete && inn.number == 1
+        if (f.complete && !beforeChase) conflict("innings_complete", "This innings is over.")
         val bad = Invalid()
         val n = body.i("overs")
         when {
             n == null || n < 1 -> bad.add("overs", "The overs must be a positive number.")
             n > overs -> bad.add("overs", "The match is of $overs overs.")
-            n * 6 < f.legal -> bad.add("overs", "${oversText(f.legal)} overs have already been bowled.")
+            !beforeChase && n * 6 < f.legal -> bad.add("overs", "${oversText(f.legal)} overs have already been bowled.")
         }
         val target = body.i("target")
         if (body["target"] != null && body["target"] !is JsonNull && target == null) bad.add("target", "The target must be a number.")
-        if (target != null && inn.number == 1) bad.add("target", "A target is set only in the second innings.")
+        if (target != null && inn.number == 1 && !beforeChase) bad.add("target", "A target is set only in the second innings.")
         if (target != null && target < 1) bad.add("target", "The target must be at least 1.")
         val reason = body.s("reason")?.trim().orEmpty()
         if (reason.isEmpty()) bad.add("reason", "Give the reason (rain, bad light...).")
         bad.check()
+        if (beforeChase) {
+            chasePlan = n!! to target
+            seq++
+            return "the chase of $title: $n overs" + (target?.let { ", target $it" } ?: "") + " ($reason)"
+        }
         inn.maxOvers = n!!
         if (inn.number == 2) {
             val first = Figures(innings[0])
@@ -374,8 +386,9 @@ class CricketMatch(seed: JsonObject) : MatchBase(seed) {
             val f = Figures(inn)
             val chase = inn.target != null
             obj(
-                "id" to "$uuid-${inn.number}", "team_name" to inn.batting.name, "score" to "${f.runs}", "overs" to oversText(f.legal),
-                "wickets" to f.wickets, "run_rate" to rate(f.runs, f.legal), "target" to inn.target,
+                // The app shows "score (overs/wickets ov)": the score is "runs/wickets" and "wickets" the overs limit.
+                "id" to "$uuid-${inn.number}", "team_name" to inn.batting.name, "score" to "${f.runs}/${f.wickets}", "overs" to oversText(f.legal),
+                "wickets" to inn.maxOvers, "run_rate" to rate(f.runs, f.legal), "target" to inn.target,
                 "runs_needed" to if (chase) maxOf(0, inn.target!! - f.runs) else null,
                 "balls_remaining" to if (chase) f.ballsLeft else null,
                 "required_run_rate" to if (chase) rate(maxOf(0, inn.target!! - f.runs), f.ballsLeft) else null,

@@ -117,14 +117,15 @@ class FootballMatch(seed: JsonObject) : MatchBase(seed) {
     private fun lineup(key: String, l: JsonObject): JsonObject {
         val mine = events.filter { it.s("team") == key }
         fun count(type: String, name: String) = mine.count { it.s("type") == type && it.s("player") == name }
+        // A substitution's player goes off and its related player comes on (the app shows "<related> on, <player> off").
         fun player(p: JsonObject): JsonObject {
             val n = p.req("name")
             val sentOff = count("red", n) + count("second_yellow", n) > 0
-            val subbedOff = mine.any { it.s("type") == "substitution" && it.s("related_player") == n }
+            val subbedOff = count("substitution", n) > 0
             return obj(
                 "name" to n, "goalkeeper" to (p.b("goalkeeper") == true), "captain" to (p.b("captain") == true),
                 "yellow_cards" to count("yellow", n) + count("second_yellow", n), "sent_off" to sentOff,
-                "came_on" to (count("substitution", n) > 0), "stayed_on" to (!sentOff && !subbedOff),
+                "came_on" to mine.any { it.s("type") == "substitution" && it.s("related_player") == n }, "stayed_on" to (!sentOff && !subbedOff),
             )
         }
         return obj("starters" to l.list("starters").map(::player), "substitutes" to l.list("substitutes").map(::player))

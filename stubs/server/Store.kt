@@ -164,13 +164,13 @@ class Store(seed: JsonObject, minVersion: Int?) {
 
     private fun notificationsOf(m: Member) = notifications.filter { it.i("member") == m.id }.sortedByDescending { it.s("created_at") }
     fun unread(m: Member) = notificationsOf(m).count { it.b("unread") == true }
-    fun notificationList(m: Member) = notificationsOf(m).map { it.pick("id", "title", "body", "unread", "created_at") }
+    fun notificationList(m: Member) = notificationsOf(m).map { it.pick("id", "title", "body", "unread", "created_at", "link") }
 
     fun markRead(m: Member, id: String?): JsonObject {
         val i = notifications.indexOfFirst { it.s("id") == id && it.i("member") == m.id }
         if (i < 0) notFound("This notification")
         notifications[i] = notifications[i].edit("unread" to false)
-        return notifications[i].pick("id", "title", "body", "unread", "created_at")
+        return notifications[i].pick("id", "title", "body", "unread", "created_at", "link")
     }
 
     fun markAllRead(m: Member): Int {
@@ -179,8 +179,9 @@ class Store(seed: JsonObject, minVersion: Int?) {
         return n
     }
 
-    private fun notify(m: Member, title: String, body: String) {
-        notifications += obj("id" to newId("n"), "member" to m.id, "title" to title, "body" to body, "unread" to true, "created_at" to now())
+    /** A new unread notification; link is the app route a tap opens. */
+    private fun notify(m: Member, title: String, body: String, link: String) {
+        notifications += obj("id" to newId("n"), "member" to m.id, "title" to title, "body" to body, "unread" to true, "created_at" to now(), "link" to link)
     }
 
     fun notices() = notices.sortedByDescending { it.s("published_at") }.map { it.pick("id", "title", "body", "published_at") }
@@ -222,7 +223,7 @@ class Store(seed: JsonObject, minVersion: Int?) {
 
     private fun window(m: Member, t: JsonObject): JsonObject {
         val reason = when {
-            !isOpen(t) -> "Registration is closed."
+            !isOpen(t) -> if (t.s("opens_on")?.let(LocalDate::parse)?.isAfter(today()) == true) "Registration has not opened yet." else "Registration is closed."
             activeRegistration(m, t) != null -> "You have registered."
             else -> ineligibility(m).firstOrNull()
         }
@@ -258,7 +259,7 @@ class Store(seed: JsonObject, minVersion: Int?) {
         if (team != null && team.length > 60) Invalid().apply { add("team", "At most 60 characters.") }.check()
         val r = obj("uuid" to newId("reg"), "member" to m.id, "tournament" to t.s("uuid"), "status" to "pending", "team" to team)
         registrations += r
-        notify(m, "Registration received", "Your registration for ${t.s("title")} is waiting for confirmation.")
+        notify(m, "Registration received", "Your registration for ${t.s("title")} is waiting for confirmation.", "tournament/${t.s("uuid")}")
         return registration(m, r)
     }
 
@@ -349,7 +350,7 @@ class Store(seed: JsonObject, minVersion: Int?) {
         val a = obj("id" to newId("wa"), "member" to m.id, "programme" to p.s("id"), "status" to "submitted",
             "submitted_at" to now(), "requested_amount" to amount?.let(::money), "details" to details)
         applications += a
-        notify(m, "Application received", "Your application for ${p.s("title")} was received.")
+        notify(m, "Application received", "Your application for ${p.s("title")} was received.", "welfare")
         return obj("id" to a.s("id"), "status" to "submitted",
             "message" to if (financial) "Your application was received; the committee reviews it." else "You are enrolled; we will be in touch.")
     }

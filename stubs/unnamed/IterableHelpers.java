@@ -7,16 +7,16 @@ public final class IterableHelpers {
 
     /**
      * The elements joined with separator. prefix, postfix and transform are taken as given when
-     * not null; mask bits 1-5 mark defaulted parameters (prefix "", postfix "", no limit, no
-     * transform).
+     * not null; mask bits 0-5 mark defaulted parameters (separator ", ", prefix "", postfix "", no
+     * limit, not truncated, no transform).
      */
     public static String joinToString(Iterable<?> values, CharSequence separator, CharSequence prefix, CharSequence postfix,
                                       Object transform, int mask) {
         StringBuilder sb = new StringBuilder();
-        if ((mask & 2) != 0 || separator == null) {
+        if ((mask & 1) != 0 || separator == null) {
             separator = ", ";
         }
-        if (prefix != null && (mask & 4) == 0) {
+        if (prefix != null && (mask & 2) == 0) {
             sb.append(prefix);
         }
         boolean first = true;
@@ -27,7 +27,7 @@ public final class IterableHelpers {
             first = false;
             sb.append(v);
         }
-        if (postfix != null && (mask & 8) == 0) {
+        if (postfix != null && (mask & 4) == 0) {
             sb.append(postfix);
         }
         return sb.toString();

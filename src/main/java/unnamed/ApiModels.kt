@@ -69,6 +69,8 @@ data class Notification(
     @JvmField @SerialName("unread") val highlighted: Boolean = false,
     /** ISO time it was sent. */
     @JvmField @SerialName("created_at") val time: String? = null,
+    /** Where a tap leads: an app route ("tournament/ID", "contributions"...), or none. */
+    @JvmField val link: String? = null,
 )
 
 /** A row of the public match lists (GET matches?filter=live|upcoming|recent). */

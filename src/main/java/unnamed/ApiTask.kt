@@ -8,10 +8,11 @@ import kotlinx.coroutines.launch
 /**
  * A button action of ComposeUtils' screens that calls the API: launched in the screen's scope,
  * then the view model reloads. [index] picks the call: 0 mark all notifications read, 1 mark
- * notification [arg] read, 2 sign device session [arg] out, 3 sign this device out (then [done]),
- * 4 save the mobile number held in the dialog state [arg] ([first] gets the notice, [second] the
- * error), 5 register for tournament [arg], 6 withdraw registration [arg] ([first] is the busy
- * flag, [second] the message).
+ * notification [arg] read (then [done]), 2 sign device session [arg] out, 3 sign this device
+ * out (then [done]), 4 save the mobile number held in the dialog state [arg] ([first] gets the
+ * notice, [second] the error), 5 register for tournament [arg], 6 withdraw registration [arg]
+ * ([first] is the busy flag, [second] the outcome: a message, or the failure), 7 load the
+ * membership into [first].
  */
 class ApiTask(
     @JvmField val index: Int,
@@ -31,12 +32,20 @@ class ApiTask(
     private suspend fun run() {
         when (index) {
             0 -> quietly { api.markAllNotificationsRead() }
-            1 -> quietly { api.markNotificationRead(arg as String) }
+            1 -> {
+                quietly { api.markNotificationRead(arg as String) }
+                // Then follows the notification (its link), once the server has it read.
+                done?.invoke()
+            }
             2 -> quietly { api.deleteSession(arg as Long) }
             3 -> {
                 // logout clears the local session even when the server call fails.
                 quietly { api.logout() }
                 done?.invoke()
+                return
+            }
+            7 -> {
+                quietly { first?.value = api.fetchMembership().data }
                 return
             }
             4 -> {
@@ -50,7 +59,8 @@ class ApiTask(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    second?.value = e.message ?: "The mobile number could not be saved."
+                    second?.value = (e as? ValidationException)?.errors?.get("mobile")?.firstOrNull()
+                        ?: e.message ?: "The mobile number could not be saved."
                     return
                 }
             }
@@ -60,7 +70,7 @@ class ApiTask(
                 try {
                     if (index == 5) {
                         api.registerForTournament(arg as String)
-                        second?.value = "You are registered."
+                        second?.value = "Registration sent: it waits for the organisers' confirmation."
                     } else {
                         api.withdrawRegistration(arg as String)
                         second?.value = "Your registration was withdrawn."
@@ -68,7 +78,8 @@ class ApiTask(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    second?.value = e.message ?: "That did not work. Please try again."
+                    // The screen shows a failure (the server's message) in the error colour.
+                    second?.value = e
                 } finally {
                     first?.value = false
                 }

@@ -89,6 +89,11 @@ class AppBarState(
     }
 
     private fun updateLifecycles() {
+        if (hostState == Lifecycle.State.DESTROYED) {
+            // The activity is gone: so are its destinations and their view models.
+            (entries() + signIn).forEach { it.destroy() }
+            return
+        }
         val top = top()
         for (d in entries() + signIn) {
             if (!d.destroyed) d.lifecycle.currentState = if (d === top) hostState else minOf(hostState, Lifecycle.State.CREATED)

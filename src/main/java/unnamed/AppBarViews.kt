@@ -68,9 +68,10 @@ object AppBarViews {
         val open = { prefix: String -> Mapper { value -> state.navigate("$prefix/$value") } }
         val back = producer { state.back() }
         when (route.substringBefore('/')) {
-            AppBarState.HOME -> ComposeUtils.HomeSection(api, c, 0)
+            AppBarState.HOME -> c.provide(EmptyCallback.NAVIGATE, Mapper { r -> state.navigate(r as String) }) { ComposeUtils.HomeSection(api, c, 0) }
             AppBarState.MATCHES -> MatchComposablesKt.TabContent(api, Callback1 { value -> state.navigate("match/$value") }, c, 0)
-            AppBarState.NOTICES -> ComposeUtils.NoticesSection(api, open("notice"), c, 0)
+            // The notices and notifications give a route ("notice/ID", a notification's link).
+            AppBarState.NOTICES -> ComposeUtils.NoticesSection(api, Mapper { r -> state.navigate(r as String) }, c, 0)
             AppBarState.MORE -> ComposeUtils.HomeContent(api, Mapper { code -> state.navigate(routeOf(code as Int)) }, producer {
                 scope.launch {
                     try {
@@ -86,11 +87,18 @@ object AppBarViews {
             "player-profile" -> ComposeUtils.PlayerProfileScreen(api, back, c, 0)
             "devices" -> ComposeUtils.DevicesSection(api, producer { state.signedOut(null) }, c, 0)
             "scoring" -> ScorerScreenKt.ScorerMatchesScreen(api, open("scorer"), c, 0)
-            "scorer" -> ScorerScreenKt.ScorerScreen(api, id, Mapper { state.back() }, c, 0)
+            "scorer" -> ScorerScreenKt.ScorerScreen(api, id, Mapper { to ->
+                // A finished match offers its scoreboard ("scoreboard/ID"); anything else goes back.
+                if (to is String && to.startsWith("scoreboard/")) state.navigate("match/" + to.substringAfter('/')) else state.back()
+            }, c, 0)
             "tournaments" -> ComposeUtils.TournamentsScreen(api, open("tournament"), c, 0)
             "tournament" -> ComposeUtils.TournamentSection(api, id, open("match"), c, 0)
             "match" -> MatchComposablesKt.MatchesScreen(api, id, c, 0)
             "family" -> FamilyScreen(api, Mapper { state.back() }, c, 0)
+            "welfare" -> WelfareScreen(api, c, 0)
+            "finance" -> FinanceScreen(api, c, 0)
+            "contributions" -> ContributionsScreen(api, open("receipt"), c, 0)
+            "receipt" -> ReceiptScreen(api, id, c, 0)
             else -> Ui.text(c, title(route), null, 0L, null, 0)
         }
     }
@@ -126,6 +134,7 @@ object AppBarViews {
         "finance" -> "Finance overview"
         "contributions" -> "Contributions and receipts"
         "family" -> "Family"
+        "receipt" -> "Receipt"
         else -> route
     }
 

@@ -144,7 +144,7 @@ public final class BallInputScreen implements ContentFunction3 {
                 midOverCallback = new PlayerSelectionMapper(this.selection, this.ball, 4);
                 composer.updateRememberedValue(midOverCallback);
             }
-            Toggles.toggle(changeMidOver, (TablePinning) midOverCallback, null, false, null, composer, 0);
+            Toggles.toggle(changeMidOver, (TablePinning) midOverCallback, Localization.testTag(Locales.INSTANCE, "change-mid-over"), false, null, composer, 0);
             Texts.text("Change\nmid-over", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyle) composer.consume(TextStyles.localTypography)).bodyStyle, composer, 6, 0, 131070);
             composer.endGroup(true);
             FlowLayouts.flowRow(null, new Spacing(6.0f, new SpacingAlignment(1)), null, null, 0, 0, Composables.composableLambda(-1025302836, new ScorerMatchSelector(7, this.ball, this.selection), composer), composer, 1572912, 61);

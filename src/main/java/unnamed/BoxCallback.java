@@ -1,12 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Success content of the two screens with their own state around the loaded data:
  * - HomeScreen, the member's details (GET me): name, email, member number and mobile number, with
  *   a dialog to change the mobile number (dialog holds the edited number while open, detail the
- *   save error, notice the confirmation);
+ *   save error, notice the confirmation), and the membership card;
  * - TournamentSection, one tournament: its details, registering or withdrawing (busy while the
  *   call runs, message its outcome), the fixtures (a tap gives mapper the match uuid) and the
  *   points table.
@@ -56,6 +60,14 @@ public final class BoxCallback extends ScreenBody implements EffectCallback {
         MutableState dialog = first;
         MutableState notice = second;
         MutableState detail = third;
+        // The membership card's data (GET me/membership), fetched once beside the details.
+        Object held = c.rememberedValue();
+        if (held == ComposeRuntime.EMPTY) {
+            held = States.mutable(null);
+            c.updateRememberedValue(held);
+            new ApiTask(7, scope, api, null, null, (MutableState) held, null, null).invoke();
+        }
+        Object membership = ((MutableState) held).getValue();
         list(c, items -> {
             items.item("intro", item(() -> new ScreenContent(13).invoke(Scopes.ANY, c, 0)));
             items.item("details", item(() -> card(c, "my-details", null, () -> {
@@ -76,6 +88,9 @@ public final class BoxCallback extends ScreenBody implements EffectCallback {
             Object message = notice.getValue();
             if (message != null) {
                 items.item("notice", item(() -> colored(c, message.toString(), ACCENT)));
+            }
+            if (membership != null) {
+                items.item("membership", item(() -> new ComposeLambda(6, membership).invoke(Scopes.ANY, c, 0)));
             }
         });
         Object edited = dialog.getValue();
@@ -109,21 +124,24 @@ public final class BoxCallback extends ScreenBody implements EffectCallback {
             }));
             items.item("registration", item(() -> {
                 Registration mine = t.myRegistration;
+                Window window = t.window;
                 if (mine != null) {
-                    text(c, "You are registered.");
+                    text(c, "Your registration");
                     new ComposeLambda(14, mine).invoke(Scopes.ANY, c, 0);
                     Ui.button(c, new ApiTask(6, scope, api, viewModel, mine.uuid, first, second, null),
                             VisibilityKt.testTag(null, "withdraw"), !busy, "outlined", "Withdraw");
-                } else if (t.open) {
-                    Window window = t.window;
-                    if (window == null || window.eligible) {
-                        Ui.button(c, new ApiTask(5, scope, api, viewModel, t.uuid, first, second, null),
-                                VisibilityKt.testTag(SizeModifiers.fillMaxWidth, "register"), !busy, "filled", "Register");
-                    } else {
-                        muted(c, window.reason != null ? window.reason : "You can't register for this tournament.");
-                    }
+                } else if (t.open && (window == null || window.eligible)) {
+                    Ui.button(c, new ApiTask(5, scope, api, viewModel, t.uuid, first, second, null),
+                            VisibilityKt.testTag(SizeModifiers.fillMaxWidth, "register"), !busy, "filled", busy ? "Registering\u2026" : "Register");
+                } else {
+                    // The server's reason: closed, not yet open, or what the member must do first.
+                    muted(c, window != null && window.reason != null ? window.reason
+                            : t.open ? "You can't register for this tournament." : "Registration is closed.");
                 }
-                if (message != null) {
+                if (message instanceof Throwable) {
+                    String why = ((Throwable) message).getMessage();
+                    colored(c, why != null ? why : "That did not work. Please try again.", ERROR);
+                } else if (message != null) {
                     colored(c, message.toString(), ACCENT);
                 }
             }));
@@ -135,33 +153,22 @@ public final class BoxCallback extends ScreenBody implements EffectCallback {
             }
             if (!t.standings.isEmpty()) {
                 items.item("standings", new MatchActionLabels(17));
-                boolean cricket = t.sport == null || "cricket".equals(t.sport);
-                String group = null;
-                int i = 0;
-                for (StandingRow row : t.standings) {
-                    if (i == 0 || row.group != null && !row.group.equals(group)) {
-                        group = row.group;
-                        String title = groupTitle(group);
-                        items.item("group-" + i, item(() -> {
-                            if (title != null) {
-                                styled(c, title, "title");
-                            }
-                            ComposeUtils.InfoPanel("Team", "P", "W", "L", cricket ? "NR" : "D", "Pts", true, c, 0, 0);
-                        }));
-                    }
-                    items.item("row-" + i++, item(() -> ComposeUtils.InfoPanel(row.team, String.valueOf(row.played), String.valueOf(row.won),
-                            String.valueOf(row.lost), String.valueOf(cricket ? row.noResult : row.drawn), String.valueOf(row.points), false, c,
-                            0, 0)));
+                for (Map.Entry<String, List<StandingRow>> group : standingsByGroup(t.standings).entrySet()) {
+                    items.item("group-" + group.getKey(), new ComposeLambda3(group.getKey(), t, group.getValue(), 5));
                 }
             }
         });
     }
 
-    /** "Group A" for "A", the name itself when it already says "group", null for none. */
-    private static String groupTitle(String group) {
-        if (group == null || group.isEmpty()) {
-            return null;
+    /**
+     * The points table's groups in the order they first appear, each with its rows in the
+     * server's order (its ranking); rows without a group come under "" (a table with no title).
+     */
+    public static Map<String, List<StandingRow>> standingsByGroup(List<StandingRow> rows) {
+        Map<String, List<StandingRow>> groups = new LinkedHashMap<>();
+        for (StandingRow row : rows) {
+            groups.computeIfAbsent(row.group == null ? "" : row.group, g -> new ArrayList<>()).add(row);
         }
-        return group.regionMatches(true, 0, "group", 0, 5) ? group : "Group " + group;
+        return groups;
     }
 }

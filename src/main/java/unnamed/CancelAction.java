@@ -12,6 +12,6 @@ public final class CancelAction extends ComposeBody {
 
     @Override
     protected void compose(Object scope, Composer composer) {
-        Ui.button(composer, click(() -> pendingAction.setValue(null)), null, true, "text", "Cancel");
+        Ui.button(composer, click(() -> pendingAction.setValue(null)), null, true, "text", new MatchActionLabels(7));
     }
 }

@@ -1626,6 +1626,14 @@ public abstract class ComposeUtils {
             }
             StateHolderViewModel viewModel = (StateHolderViewModel) ComposeHelpers.viewModel(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), owner, "tournaments",
                     HashUtils.makeKey(StateHolderViewModel.class, new EventHandler(1), factory), ViewModelDefaults.defaultCreationExtras(owner), composer);
+            // Back from a tournament (registered or withdrawn there) the screen is composed again
+            // over its kept view model, whose list then loads again.
+            Effects.launched((BinaryCallback) (receiver, continuation) -> {
+                if (viewModel.getState() instanceof Success) {
+                    viewModel.refresh();
+                }
+                return Unit.INSTANCE;
+            }, composer, viewModel);
             UiState state = viewModel.getState();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object refreshValue = composer.rememberedValue();

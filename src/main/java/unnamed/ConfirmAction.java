@@ -17,6 +17,6 @@ public final class ConfirmAction extends ComposeBody {
         Ui.button(composer, click(() -> {
             pendingAction.setValue(null);
             ((kotlin.jvm.functions.Function0<?>) action).invoke();
-        }), ModifierList.with(null, new ModifierList.TestTag("confirm")), true, "text", "Confirm");
+        }), ModifierList.with(null, new ModifierList.TestTag("confirm")), true, "text", new MatchActionLabels(6));
     }
 }

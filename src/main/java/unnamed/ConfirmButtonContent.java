@@ -19,6 +19,6 @@ public final class ConfirmButtonContent extends ComposeBody {
     @Override
     protected void compose(Object scope, Composer composer) {
         Ui.button(composer, click(() -> onConfirm.invoke(overs.getValue(), target.getValue(), reason.getValue())),
-                ModifierList.with(null, new ModifierList.TestTag("overs-apply")), valid, "text", "Apply");
+                ModifierList.with(null, new ModifierList.TestTag("overs-apply")), valid, "text", new MatchActionLabels(11));
     }
 }

@@ -40,6 +40,7 @@ public final class ContentLambda implements ContentFunction3 {
                 FamilyEvents events = (FamilyEvents) capture1;
                 FamilyMember spouse = family != null ? family.spouse : null;
                 List<FamilyMember> children = family != null ? family.children : java.util.Collections.<FamilyMember>emptyList();
+                new ScreenContent(17).invoke(Scopes.ANY, composer, 0);
                 if (family == null && events.loading) {
                     composer.startReplaceGroup(-1716207129);
                     Ui.progress(composer, null, null);

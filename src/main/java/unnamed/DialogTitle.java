@@ -10,6 +10,6 @@ public final class DialogTitle extends ComposeBody {
 
     @Override
     protected void compose(Object scope, Composer composer) {
-        Ui.text(composer, chase ? "Revise overs and target" : "Reduce overs", null, 0L, "title", 0);
+        Ui.content(composer, new MatchActionLabels(chase ? 1 : 4), null);
     }
 }

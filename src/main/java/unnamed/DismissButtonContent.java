@@ -10,6 +10,6 @@ public final class DismissButtonContent extends ComposeBody {
 
     @Override
     protected void compose(Object scope, Composer composer) {
-        Ui.button(composer, onDismiss, null, true, "text", "Cancel");
+        Ui.button(composer, onDismiss, null, true, "text", new MatchActionLabels(12));
     }
 }

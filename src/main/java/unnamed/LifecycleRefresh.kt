@@ -5,8 +5,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.Continuation
 
 /**
- * The matches list's LaunchedEffect(lifecycle) body: each time the screen is resumed again (the
- * view model loaded when it was made), the list is refreshed.
+ * The matches list's LaunchedEffect(lifecycle) body: each time the screen is resumed, the list is
+ * refreshed, unless the view model (which loads when made) is still loading.
  */
 class LifecycleRefresh(
     @JvmField val tracker: StateTracker,
@@ -15,12 +15,11 @@ class LifecycleRefresh(
     @JvmField val index: Int,
 ) : BinaryCallback {
     override fun invoke(p1: Any?, p2: Any?): Any? = Effects.suspendBody(p2) {
-        var first = true
         tracker.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            if (!first) {
+            // Back on the list (its view model kept, this effect new) or in the app: load again.
+            if (viewModel.getState() !is Loading) {
                 viewModel.refresh()
             }
-            first = false
         }
         Unit
     }

@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * The success content of the two list screens that only navigate: 0 the notices (a tap opens the
- * notice: mapper gets its id), 4 the tournaments with the member's registrations (a tap opens the
- * tournament: mapper gets its uuid).
+ * notice: mapper gets its route "notice/ID"), 4 the tournaments with the member's registrations
+ * (a tap opens the tournament: mapper gets its uuid).
  */
 public final class MapperCapture extends ScreenBody implements EffectCallback {
     public final Mapper mapper;
@@ -32,7 +32,7 @@ public final class MapperCapture extends ScreenBody implements EffectCallback {
             }
             for (Object o : notices) {
                 Notice notice = (Notice) o;
-                items.item("notice-" + notice.id, item(() -> card(c, "notice-" + notice.id, () -> mapper.invoke(notice.id), () -> {
+                items.item("notice-" + notice.id, item(() -> card(c, "notice-" + notice.id, () -> mapper.invoke("notice/" + notice.id), () -> {
                     styled(c, notice.title, "title");
                     String date = ScreenKt.formatTime(notice.publishedAt);
                     if (date != null) {
@@ -66,10 +66,7 @@ public final class MapperCapture extends ScreenBody implements EffectCallback {
             }
             for (Team tournament : page.tournaments) {
                 items.item("tournament-" + tournament.uuid, item(() -> card(c, "tournament-" + tournament.uuid,
-                        () -> mapper.invoke(tournament.uuid), () -> {
-                            styled(c, tournament.title, "title");
-                            new ComposeLambda(16, tournament).invoke(Scopes.ANY, c, 0);
-                        })));
+                        () -> mapper.invoke(tournament.uuid), () -> new ComposeLambda(16, tournament).invoke(Scopes.ANY, c, 0))));
             }
         });
     }

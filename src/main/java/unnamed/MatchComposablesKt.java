@@ -258,7 +258,7 @@ public abstract class MatchComposablesKt {
                 // The retry callback is remembered with no inputs, so it is created once and never
                 // rebuilt.
                 if (retry == empty) {
-                    retry = new SimpleLambda(27);
+                    retry = new SimpleLambda(27, pageLoader);
                     composer.updateRememberedValue(retry);
                 }
                 Screens.ErrorMessage(failure, (Callback0) retry, composer, 48);
@@ -268,7 +268,7 @@ public abstract class MatchComposablesKt {
                 ServiceException offline = new ServiceException("Can't reach Fieldline. Check your internet connection and try again.");
                 Object retry = composer.rememberedValue();
                 if (retry == empty) {
-                    retry = new SimpleLambda(28);
+                    retry = new SimpleLambda(28, pageLoader);
                     composer.updateRememberedValue(retry);
                 }
                 Screens.ErrorMessage(offline, (Callback0) retry, composer, 56);

@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration.Companion.seconds
 
 class PageLoader(val repository : ApiClient, val channelId : String) : ViewModel() {
@@ -15,8 +17,19 @@ class PageLoader(val repository : ApiClient, val channelId : String) : ViewModel
     @JvmField
     val loading = mutableStateOf(false)
 
+    /** Cuts the current wait short (the retry actions). */
+    private val wake = Channel<Unit>(Channel.CONFLATED)
+
+    /** Fetches again now, showing the spinner meanwhile when there is no page yet. */
+    fun retry() {
+        error.value = null
+        loading.value = false
+        wake.trySend(Unit)
+    }
+
     /**
-     * Never returns; it loops until the calling coroutine is cancelled while suspended in delay.
+     * Never returns; it loops until the calling coroutine is cancelled (a cancelled fetch is
+     * rethrown, not shown as an error).
      */
     suspend fun load() {
         while (true) {
@@ -35,7 +48,10 @@ class PageLoader(val repository : ApiClient, val channelId : String) : ViewModel
                 // Any fetch that doesn't throw clears both, even if not completed.
                 loading.value = false
                 error.value = null
-            } catch (e: ApiException) {
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: NetworkException) {
+                // Unreachable (the screen's "Can't reach" message); other API errors are errors.
                 loading.value = true
             } catch (e: Exception) {
                 // Only show error if we never had a page
@@ -49,7 +65,7 @@ class PageLoader(val repository : ApiClient, val channelId : String) : ViewModel
                 if (page.value?.status == "live") 5.seconds
                 // Otherwise every 30 seconds
                 else 30.seconds
-            delay(delay)
+            withTimeoutOrNull(delay) { wake.receive() }
         }
     }
 }

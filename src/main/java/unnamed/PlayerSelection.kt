@@ -134,10 +134,8 @@ class PlayerSelection(@JvmField val api: ApiClient, @JvmField val matchId: Strin
         viewModelScope.launch {
             try {
                 received(api.submitDeliveries(matchId, ball))
-            } catch (e: NetworkException) {
-                queue(ball)
             } catch (e: Exception) {
-                errorState.value = e
+                if (unreachable(e)) queue(ball) else errorState.value = e
             } finally {
                 busyState.value = false
             }
@@ -156,6 +154,9 @@ class PlayerSelection(@JvmField val api: ApiClient, @JvmField val matchId: Strin
         else -> null
     }
 
+    /** No connection, or the server is down for now (5xx, 429): the ball waits to be sent again. */
+    private fun unreachable(e: Exception) = e is NetworkException || e is RetryLaterException
+
     /** Queues a ball that could not be sent; the draft keeps its players for the next one. */
     private fun queue(ball: BallEvent) {
         pendingState.value = pendingBalls() + ball
@@ -171,11 +172,10 @@ class PlayerSelection(@JvmField val api: ApiClient, @JvmField val matchId: Strin
                 val ball = pendingBalls().first()
                 try {
                     scorerState.value = api.submitDeliveries(matchId, ball)
-                } catch (e: NetworkException) {
-                    return
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
+                    if (unreachable(e)) return
                     // Refused by the server: the ball is dropped and the reason shown.
                     errorState.value = e
                 }
@@ -232,7 +232,8 @@ class PlayerSelection(@JvmField val api: ApiClient, @JvmField val matchId: Strin
         errorState.value = null
         viewModelScope.launch {
             try {
-                received(api.postMatchData(matchId, segment, body))
+                // Revised overs leave the draft's players as they are.
+                received(api.postMatchData(matchId, segment, body), segment != "overs")
             } catch (e: Exception) {
                 errorState.value = e
             } finally {
@@ -241,9 +242,9 @@ class PlayerSelection(@JvmField val api: ApiClient, @JvmField val matchId: Strin
         }
     }
 
-    private fun received(scoring: MatchScoring) {
+    private fun received(scoring: MatchScoring, resetDraft: Boolean = true) {
         scorerState.value = scoring
-        state.value = BallEvent.EMPTY
+        if (resetDraft) state.value = BallEvent.EMPTY
         errorState.value = null
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One item of the scorer list: 0 the score summary, 1 the last error, 2 the toss section, 3 the
  * end of an innings (start the second one) or of the match (the result and the scoreboard), 4 the
- * undo, declare and overs actions.
+ * overs button before the first ball.
  */
 public final class ScorerItem extends ComposeBody {
     public final int index;
@@ -39,6 +39,12 @@ public final class ScorerItem extends ComposeBody {
                 // The API's and the scorer's own messages are fit to show; others are not.
                 Throwable error = (Throwable) selection.errorState.getValue();
                 String message = error instanceof ApiException || error instanceof IllegalArgumentException ? error.getMessage() : null;
+                if (error instanceof ValidationException) {
+                    // The server says what is wrong with each field: those lines are what to fix.
+                    for (java.util.List<String> lines : ((ValidationException) error).errors.values()) {
+                        message += " " + String.join(" ", lines);
+                    }
+                }
                 ScorerScreenKt.notice(message != null ? message : "Something went wrong. Please try again.", true, composer, 0);
                 break;
             }
@@ -47,25 +53,16 @@ public final class ScorerItem extends ComposeBody {
                         new RetryAction(selection, 3), composer, 0);
                 break;
             case 4:
-                // Undo the last ball, declare, revise the overs: each asks first (the alert or the dialog).
-                Ui.row(composer, ModifierList.with(null, new ModifierList.TestTag("scorer-actions")), 8f,
-                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                            boolean enabled = !selection.isEmpty() && !selection.isBusy();
-                            Ui.button(composer, click(() -> pendingAction.setValue(new ValuePair("Undo the last ball?", new ScorerCallback(3, selection, null)))),
-                                    ModifierList.with(null, new ModifierList.TestTag("undo")), enabled, "outlined", "Undo");
-                            Ui.button(composer, click(() -> pendingAction.setValue(new ValuePair("Declare the innings closed?", new ScorerCallback(4, selection, null)))),
-                                    ModifierList.with(null, new ModifierList.TestTag("declare")), enabled, "outlined", "Declare");
-                            Ui.button(composer, click(() -> dialogVisible.setValue(Boolean.TRUE)),
-                                    ModifierList.with(null, new ModifierList.TestTag("revise-overs")), !selection.isBusy(), "outlined", "Overs");
-                            return kotlin.Unit.INSTANCE;
-                        });
+                // Before the first ball the toolbar is off: the overs are changed from here.
+                Ui.button(composer, new StateAction(10, dialogVisible), ModifierList.with(null, new ModifierList.TestTag("overs-before-start")),
+                        !selection.isBusy(), "outlined", new MatchActionLabels(8));
                 break;
             default:
                 if (scorer.innings.size() < 2 && !"completed".equals(scorer.status)) {
                     Ui.text(composer, "Innings complete.", null, 0L, null, 0);
                     Ui.button(composer, new ScorerCallback(1, selection, pendingAction),
                             ModifierList.with(null, new ModifierList.TestTag("second-innings")), !selection.isBusy(), "filled",
-                            "Start the second innings");
+                            new MatchActionLabels(0));
                 } else {
                     Ui.text(composer, scorer.result != null ? scorer.result : "Match complete.", null, 0L, "bold", 0);
                     Ui.button(composer, click(() -> onNavigate.invoke("scoreboard/" + scorer.matchId)),

@@ -45,8 +45,18 @@ public final class ScorerLambdas extends ComposeBody {
             case 0:
                 Ui.column(composer, null, 8f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                     Ui.text(composer, "Set the overs per side after the interruption.", null, 0L, null, 0);
-                    Ui.textField(composer, (String) overs.getValue(), setter(overs), ModifierList.with(null, new ModifierList.TestTag("overs-overs")),
-                            true, "Overs per side", null, false, null, "number", true);
+                    // − and + step the overs typed (blank counts as 0), never below 1.
+                    Integer typed = NumberParsing.toIntOrNull((String) overs.getValue());
+                    int n = typed == null ? 0 : typed;
+                    Ui.row(composer, null, 8f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
+                        Ui.button(composer, click(() -> overs.setValue(String.valueOf(Math.max(1, n - 1)))),
+                                ModifierList.with(null, new ModifierList.TestTag("overs-minus")), n > 1, "outlined", new MatchActionLabels(9));
+                        Ui.textField(composer, (String) overs.getValue(), setter(overs), ModifierList.with(null, new ModifierList.TestTag("overs-overs")),
+                                true, "Overs per side", null, false, null, "number", true);
+                        Ui.button(composer, click(() -> overs.setValue(String.valueOf(n + 1))),
+                                ModifierList.with(null, new ModifierList.TestTag("overs-plus")), true, "outlined", new MatchActionLabels(10));
+                        return kotlin.Unit.INSTANCE;
+                    });
                     if (flag) {
                         Ui.textField(composer, (String) target.getValue(), setter(target), ModifierList.with(null, new ModifierList.TestTag("overs-target")),
                                 true, "Revised target (optional)", null, false, null, "number", true);

@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * The items of the scorer screen's list: the score summary, the last error, the balls waiting to
- * be sent, then by the match's stage the toss, the ball card with the undo/declare/overs row, the
- * start of the second innings, or the result.
+ * be sent, then by the match's stage the toss, the ball card (before the first ball with the
+ * overs button), the start of the second innings, or the result, with the undo/declare/overs toolbar.
  */
 public final class ScorerListContent implements Mapper {
     public final PlayerSelection selection;
@@ -48,7 +48,10 @@ public final class ScorerListContent implements Mapper {
             } else {
                 items.item("balls", new ComposeLambda3(scorer, current, selection, 4));
             }
-            items.item("actions", new ScorerItem(4, selection, scorer, current, onNavigate, pendingAction, dialogVisible));
+            if (selection.isEmpty()) {
+                items.item("overs-before-start", new ScorerItem(4, selection, scorer, current, onNavigate, pendingAction, dialogVisible));
+            }
+            items.item("actions", new UndoRedoLambda(selection, pendingAction, dialogVisible, 1));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,19 +1,18 @@
 package unnamed;
 
-/** A toolbar action on a counter state; case 10 (the scorer toolbar's third button) adds one to it. */
+/** Kind 10: the scorer's overs button; opens the revise-overs dialog (its flag state). */
 public final class StateAction implements Callback0 {
     public final int kind;
-    public final MutableValue counter;
+    public final MutableValue dialogVisible;
 
-    public StateAction(int kind, MutableValue counter) {
+    public StateAction(int kind, MutableValue dialogVisible) {
         this.kind = kind;
-        this.counter = counter;
+        this.dialogVisible = dialogVisible;
     }
 
     @Override
     public Object get() {
-        Object value = counter.getValue();
-        counter.setValue((value instanceof Integer ? (Integer) value : 0) + 1);
+        dialogVisible.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,20 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-
-/** The scorer toolbar's icons (material Undo, Redo and Replay): each shows its placeholder word. */
+/** The scorer toolbar's button contents: the words of their actions (MatchActionLabels 2, 3, 4). */
 public final class StatsSingletons {
-    public static final ContentFunction2 undoIcon = icon("undo");
-    public static final ContentFunction2 redoIcon = icon("redo");
-    public static final ContentFunction2 counterIcon = icon("replay");
+    public static final ContentFunction2 undoIcon = new ComposableLambda(-1207311462, new MatchActionLabels(2));
+    public static final ContentFunction2 redoIcon = new ComposableLambda(-1207311463, new MatchActionLabels(3));
+    public static final ContentFunction2 counterIcon = new ComposableLambda(-1207311464, new MatchActionLabels(4));
 
     private StatsSingletons() {
-    }
-
-    private static ContentFunction2 icon(String word) {
-        return (composer, changed) -> {
-            Ui.icon((Composer) composer, word, null);
-            return Unit.INSTANCE;
-        };
     }
 }

@@ -47,6 +47,6 @@ public final class TossContent extends ComposeBody {
             Ui.button(composer, onReload, null, enabled, "outlined", "Reload squads");
         }
         Ui.button(composer, click(() -> onStart.invoke(selectedTeam.getValue(), choice.getValue())),
-                ModifierList.with(null, new ModifierList.TestTag("start-match")), canStart && enabled, "filled", "Start match");
+                ModifierList.with(null, new ModifierList.TestTag("start-match")), canStart && enabled, "filled", new MatchActionLabels(5));
     }
 }

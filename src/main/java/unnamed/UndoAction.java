@@ -1,32 +1,25 @@
 package unnamed;
 
 /**
- * The scorer toolbar's undo (kind 0) and redo (kind 1) actions. The counter counts the steps
- * undone: undo adds one, redo takes one back (never below 0).
+ * The scorer toolbar's undo (kind 0) and declare (kind 1) buttons: each asks first, by putting
+ * its question and action in the screen's pending confirmation (the alert runs the action on Yes).
  */
 public final class UndoAction implements Callback0 {
     public final PlayerSelection selection;
-    public final MutableValue counter;
+    public final MutableValue pendingAction;
     public final int kind;
 
-    public UndoAction(PlayerSelection selection, MutableValue counter, int kind) {
+    public UndoAction(PlayerSelection selection, MutableValue pendingAction, int kind) {
         this.selection = selection;
-        this.counter = counter;
+        this.pendingAction = pendingAction;
         this.kind = kind;
     }
 
     @Override
     public Object get() {
-        Object value = counter.getValue();
-        int steps = value instanceof Integer ? (Integer) value : 0;
-        switch (kind) {
-            case 0:
-                counter.setValue(steps + 1);
-                break;
-            default:
-                counter.setValue(Math.max(0, steps - 1));
-                break;
-        }
+        pendingAction.setValue(kind == 0
+                ? new ValuePair("Undo the last ball?", new ScorerCallback(3, selection, null))
+                : new ValuePair("Declare the innings closed?", new ScorerCallback(4, selection, null)));
         return kotlin.Unit.INSTANCE;
     }
 }

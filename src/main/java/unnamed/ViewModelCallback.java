@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * Success content of the two list screens that act through the API: 0 the notifications ("Mark
- * all N as read", a tap marks one read), 4 the signed-in devices (sign another device out, or
- * this one: then onDone). Each action runs in scope and then reloads the view model.
+ * all N as read", a tap marks one read and mapper follows its link), 4 the signed-in devices
+ * (sign another device out, or this one: then onDone). Each action runs in scope and then reloads the view model.
  */
 public final class ViewModelCallback extends ScreenBody implements EffectCallback {
     public final HolderRef scope;
@@ -55,8 +55,10 @@ public final class ViewModelCallback extends ScreenBody implements EffectCallbac
                 items.item("empty", new ScreenContent(3));
             }
             for (Notification notification : page.items) {
-                // Tapping an unread notification marks it read.
-                Runnable onClick = notification.highlighted ? () -> task(1, notification.id).invoke() : null;
+                // A tap marks an unread notification read, then follows its link (if it has one).
+                Producer follow = notification.link == null ? null : producer(() -> mapper.invoke(notification.link));
+                Runnable onClick = notification.highlighted ? () -> new ApiTask(1, scope, api, viewModel, notification.id, null, null, follow).invoke()
+                        : follow == null ? null : follow::invoke;
                 items.item("notification-" + notification.id, item(() -> card(c, "notification-" + notification.id, onClick,
                         () -> new ComposeLambda(1, notification).invoke(Scopes.ANY, c, 0))));
             }

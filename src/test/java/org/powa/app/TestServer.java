@@ -60,8 +60,15 @@ public final class TestServer implements AutoCloseable {
         return ui;
     }
 
+    /** Stops answering (the app finds the server unreachable). */
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Stops the server and the activities the test started. */
     @Override
     public void close() {
+        UiDriver.closeAll();
         http.stop(0);
     }
 }

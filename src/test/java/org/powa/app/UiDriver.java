@@ -22,10 +22,22 @@ public final class UiDriver {
     public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
 
+    /** The activities started by drivers, closed by {@link #closeAll}. */
+    private static final List<ActivityController<MainActivity>> STARTED = new ArrayList<>();
+
     public UiDriver() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
+        STARTED.add(controller);
         activity = controller.get();
         settle(300);
+    }
+
+    /** Destroys the activities started, so nothing of theirs keeps polling into the next test. */
+    public static void closeAll() {
+        for (ActivityController<MainActivity> c : STARTED) {
+            c.pause().stop().destroy();
+        }
+        STARTED.clear();
     }
 
     /** Lets the main looper, the coroutines and the network run for about millis of real time. */
