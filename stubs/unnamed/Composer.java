@@ -377,6 +377,11 @@ public class Composer {
         return changed((Object) value);
     }
 
+    /** A key of the next slot that stays the same from pass to pass (for saved state). */
+    public long slotKey() {
+        return current.hash * 31 + current.slotPos;
+    }
+
     /** Remembers the value made by init the first time this slot is reached. */
     public Object remember(java.util.function.Supplier<Object> init) {
         Object v = rememberedValue();

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for runtime-saveable's rememberSaveable(inputs, init): the value made by init, kept at
- * this place of the composition; made again when an input changes. (The host keeps no saved
- * instance state, so it lives as long as the composition.)
+ * this place of the composition; made again when an input changes. It is also kept in the
+ * destination's saved values (HostLocals.SAVED_STATE), so it comes back when the destination does.
  */
 public final class Saveables {
     private Saveables() {
@@ -17,10 +17,13 @@ public final class Saveables {
         for (Object input : inputs) {
             invalid |= composer.changed(input);
         }
+        java.util.Map<Long, Object> saved = (java.util.Map<Long, Object>) composer.consume(HostLocals.SAVED_STATE);
+        long key = composer.slotKey();
         Object value = composer.rememberedValue();
         if (invalid || value == ComposeRuntime.EMPTY) {
-            value = ((Function0<Object>) init).invoke();
+            value = !invalid && saved.containsKey(key) ? saved.get(key) : ((Function0<Object>) init).invoke();
             composer.updateRememberedValue(value);
+            saved.put(key, value);
         }
         return value;
     }

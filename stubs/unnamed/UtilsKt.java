@@ -1,15 +1,14 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's rememberSaveable(inputs, init) (kept for the life of the composition;
- * nothing is saved across a restart here) and a bit helper of the colour-long code.
+ * Stand-in for Compose's rememberSaveable(inputs, init) (see {@link Saveables}) and a bit helper of the colour-long code.
  */
 public final class UtilsKt {
     private UtilsKt() {
     }
 
     public static Object rememberSaveableState(Object[] inputs, Producer init, Composer composer, int changed) {
-        return composer.remember(init::invoke);
+        return Saveables.rememberSaveable(inputs, init, composer, changed);
     }
 
     /** The bits with the 6-bit rule field cleared. */

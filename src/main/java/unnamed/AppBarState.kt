@@ -119,6 +119,8 @@ class AppBarState(
     /** One entry of the back stack: a route and its owners of view models and lifecycle. */
     class Destination(@JvmField val route: String) : StoreOwner, StateOwner, LifecycleHost {
         private val store = ViewModelStore()
+        /** What rememberSaveable keeps for this destination while it is in the back stack. */
+        @JvmField val saved = HashMap<Long, Any?>()
         private val registry = LifecycleRegistry.createUnsafe(this)
         var destroyed = false
             private set

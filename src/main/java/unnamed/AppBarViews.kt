@@ -24,10 +24,12 @@ object AppBarViews {
                 composer.startMovableGroup(-1206532470, top)
                 composer.provide(HostLocals.VIEW_MODEL_STORE_OWNER, top) {
                     composer.provide(HostLocals.LIFECYCLE_OWNER, top) {
-                        if (top.route == AppBarState.SIGN_IN) {
-                            LoginScreen(state.api, state.notice.value as String?, producer { state.onSignedIn() }, composer, 0)
-                        } else {
-                            destination(state, top, composer)
+                        composer.provide(HostLocals.SAVED_STATE, top.saved) {
+                            if (top.route == AppBarState.SIGN_IN) {
+                                LoginScreen(state.api, state.notice.value as String?, producer { state.onSignedIn() }, composer, 0)
+                            } else {
+                                destination(state, top, composer)
+                            }
                         }
                     }
                 }
@@ -41,7 +43,8 @@ object AppBarViews {
         val scope = Effects.rememberScope(composer)
         val canGoBack = state.entries().size > 1
         Ui.column(composer, ModifierList.with(null, ModifierList.Fill(true, true)), 0f, ContentFunction2 { _, _ ->
-            Ui.row(composer, ModifierList.with(null, ModifierList.Padding(8f, 8f, 8f, 8f)), 8f, ContentFunction2 { _, _ ->
+            // Family is a sub-screen with its own title and back button (SubScreens).
+            if (top.route != "family") Ui.row(composer, ModifierList.with(null, ModifierList.Padding(8f, 8f, 8f, 8f)), 8f, ContentFunction2 { _, _ ->
                 if (canGoBack) Ui.button(composer, producer { state.back() }, ModifierList.with(null, ModifierList.TestTag("back")), true, "icon", "Back")
                 Ui.text(composer, title(top.route), null, 0L, "title", 1)
                 Unit

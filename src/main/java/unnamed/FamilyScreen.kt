@@ -25,7 +25,7 @@ fun loadedModel(key: String, composer: Composer, load: suspend () -> Any?): Stat
  */
 fun FamilyScreen(api: ApiClient, onNavigate: Mapper, composer: Composer, changed: Int) {
     composer.startReplaceGroup(-1341861471)
-    val viewModel = loadedModel("family", composer) { api.fetchFamily().data }
+    val viewModel = loadedModel("family", composer) { api.fetchFamily() }
     val state = viewModel.getState()
     val error = UiState.errorOf(state)
     val events = FamilyEvents(state === Loading.INSTANCE, error?.let { LoginViewModel.messageOf(it) }, ScreenBody.producer { viewModel.refresh() })

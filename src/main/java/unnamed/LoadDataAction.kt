@@ -16,12 +16,13 @@ class LoadDataAction(
 ) : BinaryCallback {
     override fun invoke(p1: Any?, p2: Any?): Any? = Effects.suspendBody(p2) {
         try {
+            // A reply is shown unwrapped, marked when it is the saved copy.
             val data = load(viewModel.mapper)
-            viewModel.state.value = Success(data, false)
+            viewModel.state.value = if (data is ApiResponse<*>) Success(data.data, false, data.fromCache) else Success(data, false)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            viewModel.state.value = if (previous is Success) Success(previous.data, false) else UiError(e)
+            viewModel.state.value = if (previous is Success) Success(previous.data, false, previous.fromCache) else UiError(e)
         }
         Unit
     }

@@ -6,7 +6,11 @@ package unnamed
  * (GET me/receipts); a tap on a receipt gives onOpen its id.
  */
 fun ContributionsScreen(api: ApiClient, onOpen: Mapper, composer: Composer, changed: Int) {
-    val viewModel = loadedModel("contributions", composer) { Pair(api.fetchCommitments().data, api.fetchReceipts().data) }
+    val viewModel = loadedModel("contributions", composer) {
+        val commitments = api.fetchCommitments()
+        val receipts = api.fetchReceipts()
+        ApiResponse(Pair(commitments.data, receipts.data), commitments.fromCache || receipts.fromCache)
+    }
     ScreenKt.loadEffect(viewModel.getState(), ScreenBody.producer { viewModel.refresh() }, ContentFunction3 { data, cc, _ ->
         val commitments = (data as Pair<*, *>).first as List<Commitment>
         val receipts = data.second as List<Receipt>
@@ -41,7 +45,7 @@ fun ContributionsScreen(api: ApiClient, onOpen: Mapper, composer: Composer, chan
 
 /** One receipt (route "receipt/ID", GET me/receipts/ID): its number, purpose, amount, date and method. */
 fun ReceiptScreen(api: ApiClient, id: String, composer: Composer, changed: Int) {
-    val viewModel = loadedModel("receipt", composer) { api.fetchReceipt(id).data }
+    val viewModel = loadedModel("receipt", composer) { api.fetchReceipt(id) }
     ScreenKt.loadEffect(viewModel.getState(), ScreenBody.producer { viewModel.refresh() }, ContentFunction3 { data, cc, _ ->
         val r = data as Receipt
         val c = cc as Composer
@@ -56,7 +60,7 @@ fun ReceiptScreen(api: ApiClient, id: String, composer: Composer, changed: Int) 
 
 /** "Finance overview" (More → Finance overview, GET finance/summary): the balance and the approvals waiting. */
 fun FinanceScreen(api: ApiClient, composer: Composer, changed: Int) {
-    val viewModel = loadedModel("finance", composer) { api.fetchFinanceSummary().data }
+    val viewModel = loadedModel("finance", composer) { api.fetchFinanceSummary() }
     ScreenKt.loadEffect(viewModel.getState(), ScreenBody.producer { viewModel.refresh() }, ContentFunction3 { data, cc, _ ->
         val f = data as FinanceSummary
         val c = cc as Composer

@@ -6,10 +6,17 @@ import java.util.Objects;
 public class Success implements UiState {
     public final Object data;
     public final boolean refreshing;
+    /** The data is the saved copy of an earlier reply (the server could not be reached). */
+    public final boolean fromCache;
 
     public Success(Object data, boolean refreshing) {
+        this(data, refreshing, false);
+    }
+
+    public Success(Object data, boolean refreshing, boolean fromCache) {
         this.data = data;
         this.refreshing = refreshing;
+        this.fromCache = fromCache;
     }
 
     /**
@@ -17,7 +24,7 @@ public class Success implements UiState {
      * always kept, whatever the mask of the original copy says.
      */
     public static Success copy(Success success, boolean refreshing, int mask) {
-        return new Success(success.data, refreshing);
+        return new Success(success.data, refreshing, success.fromCache);
     }
 
     @Override

@@ -48,7 +48,7 @@ class WelfareForm {
  */
 fun WelfareScreen(api: ApiClient, composer: Composer, changed: Int) {
     composer.startReplaceGroup(-1520330100)
-    val viewModel = loadedModel("welfare", composer) { api.fetchWelfare().data }
+    val viewModel = loadedModel("welfare", composer) { api.fetchWelfare() }
     val scope = Effects.rememberScope(composer)
     val form = composer.remember { WelfareForm() } as WelfareForm
     ScreenKt.loadEffect(viewModel.getState(), ScreenBody.producer { viewModel.refresh() }, ContentFunction3 { data, c, _ ->

@@ -166,8 +166,14 @@ public class NetworkRulesTest {
     public void aCachedScreenShowsOfflineOnceTheServerIsStopped() throws Exception {
         TestServer app = new TestServer();
         UiDriver ui = app.signIn("asha@example.org");
+        ui.tap("#nav-notices");
+        ui.waitFor("Mark all 2 as read", 10);
+        ui.tap("#nav-more");
         app.stop();
         ui.tap("#nav-notices");
+        assertTrue(ui.screen(), ui.waitFor("You're offline. Showing saved information.", 10));
+        assertTrue(ui.showsText("Receipt issued"));
+        ui.tap("#tab-notices");
         assertTrue(ui.screen(), ui.waitFor("Can't reach the server. Check your internet connection.", 10));
         ui.tap("#nav-home");
         assertTrue(ui.screen(), ui.waitFor("You're offline. Showing saved information.", 10));
