@@ -72,7 +72,7 @@ public final class ComposeHelpers {
                 (defaults & (1 << 7)) != 0 ? null : placeholder,
                 (defaults & (1 << 13)) == 0 && isError,
                 null,
-                (defaults & (1 << 15)) != 0 || !(keyboardOptions instanceof KeyboardConfig) ? null : ((KeyboardConfig) keyboardOptions).word(),
+                (defaults & (1 << 15)) != 0 || !(keyboardOptions instanceof KeyboardSpec) ? null : ((KeyboardSpec) keyboardOptions).word(),
                 (defaults & (1 << 17)) == 0 && singleLine);
     }
 

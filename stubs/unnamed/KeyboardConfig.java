@@ -1,29 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in for Compose foundation's KeyboardOptions built with only a keyboard type (the rest
- * default, mask 115): 6 Email, 8 NumberPassword, as Compose numbers them.
+ * Stand-in for Compose foundation's KeyboardOptions under the name ComposeLambda3 gives it (see
+ * {@link KeyboardSpec}).
  */
-public final class KeyboardConfig {
-    public final int keyboardType;
-
+public final class KeyboardConfig extends KeyboardSpec {
     public KeyboardConfig(int keyboardType, int defaults) {
-        this.keyboardType = keyboardType;
-    }
-
-    /** The renderer's word for the keyboard: "email", "number", "phone" or null for text. */
-    public String word() {
-        switch (keyboardType) {
-            case 3:
-            case 8:
-            case 9:
-                return "number";
-            case 4:
-                return "phone";
-            case 6:
-                return "email";
-            default:
-                return null;
-        }
+        super(keyboardType, defaults);
     }
 }

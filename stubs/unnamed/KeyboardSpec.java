@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for foundation's KeyboardOptions(keyboardType = ...) with the other options defaulted:
  * type is Compose's KeyboardType value (3 Number, 4 Phone, 6 Email, 7 Password, 8 NumberPassword).
  */
-public final class KeyboardSpec {
+public class KeyboardSpec {
     public final int type;
 
     public KeyboardSpec(int type, int defaults) {

@@ -1,22 +1,19 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleObserver;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
  * Stand-in for androidx.lifecycle.Lifecycle under the name MatchComposablesKt gives it (what
- * LifecycleOwner.getLifecycle returns): a view of a real lifecycle. {@link #of} gives the same view
- * for the same lifecycle, so it is a stable effect key.
+ * LifecycleOwner.getLifecycle returns): a {@link StateTracker} view of a real lifecycle. {@link #of}
+ * gives the same view for the same lifecycle, so it is a stable effect key.
  */
-public final class LifecycleHandle extends Lifecycle {
+public final class LifecycleHandle extends StateTracker {
     private static final Map<Lifecycle, LifecycleHandle> VIEWS = new WeakHashMap<>();
 
-    public final Lifecycle lifecycle;
-
     private LifecycleHandle(Lifecycle lifecycle) {
-        this.lifecycle = lifecycle;
+        super(lifecycle);
     }
 
     /** The view of this lifecycle. */
@@ -25,20 +22,5 @@ public final class LifecycleHandle extends Lifecycle {
             return (LifecycleHandle) lifecycle;
         }
         return VIEWS.computeIfAbsent(lifecycle, LifecycleHandle::new);
-    }
-
-    @Override
-    public void addObserver(LifecycleObserver observer) {
-        lifecycle.addObserver(observer);
-    }
-
-    @Override
-    public void removeObserver(LifecycleObserver observer) {
-        lifecycle.removeObserver(observer);
-    }
-
-    @Override
-    public Lifecycle.State getCurrentState() {
-        return lifecycle.getCurrentState();
     }
 }

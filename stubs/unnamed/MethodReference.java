@@ -6,7 +6,7 @@ package unnamed;
  * receiver. The last constructor argument is the merged class's case number; every case calls
  * the method its name and signature give.
  */
-public final class MethodReference extends FunctionReference implements Producer, Callback, Callback0 {
+public class MethodReference extends FunctionReference implements Producer, Callback, Callback0 {
     public final int id;
 
     public MethodReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int id) {

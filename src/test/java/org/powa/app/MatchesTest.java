@@ -3,30 +3,13 @@ package org.powa.app;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The match lists and a match's live scoreboard, through the app against the server stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class MatchesTest {
-    private TestServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new TestServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.close();
-    }
-
+public class MatchesTest extends AppTest {
     /** A scorer's action on Sharks v Falcons (m-101), straight on the server's state. */
     private void score(String action, String body) {
         synchronized (server.store) {

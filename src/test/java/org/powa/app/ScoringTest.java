@@ -10,10 +10,7 @@ import mockwebserver3.MockResponse;
 import mockwebserver3.MockWebServer;
 import okhttp3.OkHttpClient;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.CricketMatch;
 import unnamed.*;
@@ -22,22 +19,13 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Scoring a cricket match (More → Scoring): the toss, balls, the scorer's actions, loading; then the scorer's rules. */
-@RunWith(RobolectricTestRunner.class)
-public class ScoringTest {
-    private TestServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new TestServer();
-    }
-
+public class ScoringTest extends AppTest {
     /** Holds the view models made here, cleared after each test so they stop polling. */
     private final androidx.lifecycle.ViewModelStore models = new androidx.lifecycle.ViewModelStore();
 
     @After
-    public void stopServer() {
+    public void clearModels() {
         models.clear();
-        server.close();
     }
 
     /** More → Scoring: the matches to score. */

@@ -3,11 +3,7 @@ package org.powa.app;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import server.Member;
 import unnamed.BoxCallback;
 import unnamed.ComposeUtils;
@@ -18,20 +14,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-@RunWith(RobolectricTestRunner.class)
-public class TournamentsTest {
-    private TestServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new TestServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.close();
-    }
-
+public class TournamentsTest extends AppTest {
     /** Signs in as email and opens the tournaments list from home's tile. */
     private UiDriver tournaments(String email) {
         UiDriver ui = server.signIn(email);

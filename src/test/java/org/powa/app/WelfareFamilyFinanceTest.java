@@ -1,30 +1,19 @@
 package org.powa.app;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The More rows Welfare and health, Family, Contributions and receipts and Finance overview. */
-@RunWith(RobolectricTestRunner.class)
-public class WelfareFamilyFinanceTest {
-    private TestServer server;
+public class WelfareFamilyFinanceTest extends AppTest {
     private UiDriver ui;
 
     @Before
-    public void signIn() throws Exception {
-        server = new TestServer();
+    public void signIn() {
         ui = server.signIn("asha@example.org");
         ui.tap("#nav-more");
-    }
-
-    @After
-    public void stopServer() {
-        server.close();
     }
 
     @Test
