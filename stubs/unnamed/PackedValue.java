@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for a Compose value class boxed from its packed long (e.g. an Offset or a Color), and
  * the companion marker the code reads (defaultValue, never used).
  */
-public final class PackedValue {
+public class PackedValue {
     public static final int defaultValue = 0;
 
     public final long packed;
@@ -15,7 +15,7 @@ public final class PackedValue {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof PackedValue && ((PackedValue) o).packed == packed;
+        return o != null && o.getClass() == getClass() && ((PackedValue) o).packed == packed;
     }
 
     @Override
