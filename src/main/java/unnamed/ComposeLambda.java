@@ -155,8 +155,8 @@ public final class ComposeLambda implements ContentFunction3 {
           List contributions = info.contributions;
           String s = "Contributions";
           // The title widens when any contribution has type "sponsorship". The loop stops at the
-          // first match, and an empty list keeps "Contributions".
-          if (contributions == null || !contributions.isEmpty()) {
+          // first match, and a null or empty list keeps "Contributions".
+          if (contributions != null && !contributions.isEmpty()) {
             Iterator it = contributions.iterator();
             while (it.hasNext()) {
               if (ComposeUtils.areEqual(((Commitment)it.next()).type, "sponsorship")) {

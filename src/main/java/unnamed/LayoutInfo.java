@@ -40,7 +40,7 @@ public final class LayoutInfo implements StatsSource {
 
     @Override
     public Mapper getRenderBlock() {
-        return this.placeBlock;
+        return this.renderBlock;
     }
 
     @Override
