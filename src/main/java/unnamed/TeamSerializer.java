@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
  * The serializer of {@link Team} (the tournament of a {@link Registration}) as RegistrationSerializer
  * names it: it forwards to the plugin's Team.serializer().
  */
-public final class TeamSerializer implements mn0 {
+public final class TeamSerializer implements KSerializer<Team> {
     public static final TeamSerializer INSTANCE = new TeamSerializer();
 
     private final KSerializer<Team> serializer = Team.Companion.serializer();
@@ -23,12 +23,12 @@ public final class TeamSerializer implements mn0 {
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
+    public Team deserialize(Decoder decoder) {
         return serializer.deserialize(decoder);
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
-        serializer.serialize(encoder, (Team) value);
+    public void serialize(Encoder encoder, Team value) {
+        serializer.serialize(encoder, value);
     }
 }
