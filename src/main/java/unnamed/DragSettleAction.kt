@@ -1,71 +1,73 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Two lambda bodies share this class; kind selects which one runs.
 class DragSettleAction(
-    val owner: ls1,
+    val owner: SeekableTransitionState,
     val value: Any,
-    val controller: o92,
-    completion: mt,
+    val controller: AnimationTransition,
+    completion: Continuation<Any?>,
     val kind: Int,
-) : m12(1, completion), ab0 {
+) : SuspendLambda(1, completion), (Any?) -> Any? {
     var label = 0
 
-    override fun h(o: Any?): Any? =
-        DragSettleAction(owner, value, controller, o as mt, kind).q(Unit)
+    override fun invoke(completion: Any?): Any? =
+        DragSettleAction(owner, value, controller, completion as Continuation<Any?>, kind).invokeSuspend(Unit)
 
-    override fun q(o: Any?): Any? {
-        val suspended = av.COROUTINE_SUSPENDED
-        // kind 0 only awaits the a7 action and finishes.
+    override fun invokeSuspend(result: Any?): Any? {
+        // kind 0 only awaits the SnapToBlock action and finishes.
         if (kind == 0) {
             when (label) {
                 0 -> {
-                    fm.h0(o)
-                    val action = a7(owner, value, controller, null)
+                    throwOnFailure(result)
+                    val action = SnapToBlock(owner, value, controller, null)
                     label = 1
-                    if (rm.o(action, this) === suspended) {
-                        return suspended
+                    if (CoroutineScopes.coroutineScope(action, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
-                1 -> fm.h0(o)
+                1 -> throwOnFailure(result)
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             return Unit
         } else {
             when (label) {
                 0 -> {
-                    fm.h0(o)
-                    owner.o()
-                    val page = owner.b
+                    throwOnFailure(result)
+                    owner.endAllAnimations()
+                    val page = owner.targetState
 
-                    owner.m = Long.MIN_VALUE
-                    owner.u(0.0f)
+                    owner.lastFrameTimeNanos = Long.MIN_VALUE
+                    owner.fraction = 0.0f
                     // This compares against page.value before the assignment below, so it must
                     // stay ahead of it.
                     val targetPage = when {
-                        value == owner.c.value -> -4f
+                        value == owner.currentState.value -> -4f
                         value == page.value -> -5f
                         else -> -3f
                     }
-                    controller.q(value)
-                    controller.n(0L)
+                    controller.updateTarget(value)
+                    controller.playTimeNanos = 0L
                     page.value = value
-                    owner.u(0.0f)
-                    owner.k(value)
-                    controller.j(targetPage)
+                    owner.fraction = 0.0f
+                    owner.composedTargetState = value
+                    controller.resetAnimationFraction(targetPage)
 
-                    // Only the -3f case suspends on owner.x; the others finish at once.
+                    // Only the -3f case suspends on waitForComposition; the others finish at once.
                     if (targetPage == -3f) {
                         label = 1
-                        if (owner.x(this) === suspended) {
-                            return suspended
+                        if (owner.waitForComposition(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                 }
-                1 -> fm.h0(o)
+                1 -> throwOnFailure(result)
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            // Both direct completion and resumption from owner.x reach controller.i().
-            controller.i()
+            // Both direct completion and resumption from waitForComposition reach onTransitionEnd().
+            controller.onTransitionEnd()
             return Unit
         }
     }

@@ -1,7 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+
 // Two lambda bodies share this class; kind selects which one runs.
-class PointerGestureTracker : ol1, eb0 {
+class PointerGestureTracker : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
     var label = 0
     var scope: Any? = null
     val kind: Int
@@ -9,92 +13,92 @@ class PointerGestureTracker : ol1, eb0 {
     val source: Any
 
     /**
-     * kind 0 keeps the delay and gk. kind 1 reuses delayMillis to hold its deadline across
-     * suspensions.
+     * kind 0 keeps the delay and the slop ref. kind 1 reuses delayMillis to hold its deadline
+     * across suspensions.
      */
-    constructor(delayMillis: Long, gk: gk1, completion: mt) : super(2, completion) {
+    constructor(delayMillis: Long, slopRef: Ref.LongRef, completion: Continuation<Any?>) : super(2, completion) {
         kind = 0
         this.delayMillis = delayMillis
-        source = gk
+        source = slopRef
     }
 
     constructor(
-        zd: zd1,
-        completion: mt
+        down: PointerInputChange,
+        completion: Continuation<Any?>
     ) : super(2, completion) {
         kind = 1
-        source = zd
+        source = down
     }
 
-    override fun o(
-        completion: mt,
+    override fun create(
+        completion: Continuation<Any?>,
         value: Any?
-    ): mt {
+    ): Continuation<Any?> {
         val create = if (kind == 0) {
-            PointerGestureTracker(delayMillis, source as gk1, completion)
+            PointerGestureTracker(delayMillis, source as Ref.LongRef, completion)
         } else {
-            PointerGestureTracker(source as zd1, completion)
+            PointerGestureTracker(source as PointerInputChange, completion)
         }
-        // The receiver scope is kept in a field because q reads it after every resumption.
+        // The receiver scope is kept in a field because invokeSuspend reads it after every
+        // resumption.
         create.scope = value
         return create
     }
 
-    override fun g(
+    override fun invoke(
         receiver: Any?,
         completion: Any?
     ): Any? {
-        val receiverScope = receiver as r12
-        return (o(completion as mt, receiverScope) as PointerGestureTracker).q(Unit)
+        val receiverScope = receiver as AwaitPointerEventScope
+        return (create(completion as Continuation<Any?>, receiverScope) as PointerGestureTracker).invokeSuspend(Unit)
     }
 
-    override fun q(o: Any?): Any? {
-        val suspended = av.COROUTINE_SUSPENDED
+    override fun invokeSuspend(o: Any?): Any? {
         if (kind == 0) {
-            val gk = source as gk1
-            val scope: r12
+            val slopRef = source as Ref.LongRef
+            val scope: AwaitPointerEventScope
             var result = o
             when (label) {
                 0 -> {
-                    fm.h0(o)
-                    scope = this.scope as r12
+                    throwOnFailure(o)
+                    scope = this.scope as AwaitPointerEventScope
                     this.scope = scope
                     label = 1
-                    result = m10.c(scope, delayMillis, r(23, gk), this)
-                    if (result === suspended) {
-                        return suspended
+                    result = DragGestureDetectorKt.awaitTouchSlopOrCancellation(scope, delayMillis, TouchSlopCallback(23, slopRef), this)
+                    if (result === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 1 -> {
-                    scope = this.scope as r12
-                    fm.h0(o)
+                    scope = this.scope as AwaitPointerEventScope
+                    throwOnFailure(o)
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // The masked comparison against the packed NaN pair checks that the position is specified.
-            return if (result != null && (gk.f and 0x7fffffff7fffffffL) != 9205357640488583168L) {
-                k00.Drag
+            return if (result != null && (slopRef.element and 0x7fffffff7fffffffL) != 9205357640488583168L) {
+                DownResolution.Drag
             } else {
-                val trackedEvent = dn.t0(scope.j.x.a) as zd1
-                if (rm.l(trackedEvent)) {
-                    // trackedEvent.a() is called only on the Up path; Cancel leaves the event
-                    // untouched.
-                    trackedEvent.a()
-                    k00.Up
+                val trackedEvent = scope.pointerInputNode.currentEvent.changes.first()
+                if (trackedEvent.changedToUp()) {
+                    // trackedEvent.consume() is called only on the Up path; Cancel leaves the
+                    // event untouched.
+                    trackedEvent.consume()
+                    DownResolution.Up
                 } else {
-                    k00.Cancel
+                    DownResolution.Cancel
                 }
             }
         } else {
             val deadline: Long
-            val scope: r12
+            val scope: AwaitPointerEventScope
             when (label) {
                 0 -> {
-                    fm.h0(o)
-                    scope = this.scope as r12
-                    val currentTime = (source as zd1).b
+                    throwOnFailure(o)
+                    scope = this.scope as AwaitPointerEventScope
+                    val currentTime = (source as PointerInputChange).uptimeMillis
                     // Called once at the start only, never on resumption.
-                    scope.f()
+                    scope.doubleTapMinTimeMillis()
                     // For an initial event at 1000 the deadline is 1040. An event at 1039 is
                     // skipped, and one at 1040 is returned.
                     deadline = 40L + currentTime
@@ -103,10 +107,10 @@ class PointerGestureTracker : ol1, eb0 {
                     // Locals do not survive suspension, so the deadline comes back from
                     // delayMillis.
                     deadline = delayMillis
-                    scope = this.scope as r12
-                    fm.h0(o)
-                    val event = o as zd1
-                    if (event.b >= deadline) {
+                    scope = this.scope as AwaitPointerEventScope
+                    throwOnFailure(o)
+                    val event = o as PointerInputChange
+                    if (event.uptimeMillis >= deadline) {
                         return event
                     }
                 }
@@ -120,11 +124,11 @@ class PointerGestureTracker : ol1, eb0 {
                 this.scope = scope
                 this.delayMillis = deadline
                 label = 1
-                val nextEvent = h32.b(scope, this, 3)
-                if (nextEvent === suspended) {
-                    return suspended
+                val nextEvent = TapGestureDetectorKt.awaitFirstDown(scope, this, 3)
+                if (nextEvent === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
-                if ((nextEvent as zd1).b >= deadline) {
+                if ((nextEvent as PointerInputChange).uptimeMillis >= deadline) {
                     return nextEvent
                 }
             }
