@@ -19,6 +19,16 @@ public final class TextRange {
         return (int) (range >> 32) == (int) range;
     }
 
+    /** The smaller end of a packed range. */
+    public static int min(long range) {
+        return Math.min((int) (range >> 32), (int) range);
+    }
+
+    /** The larger end of a packed range. */
+    public static int max(long range) {
+        return Math.max((int) (range >> 32), (int) range);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof TextRange && ((TextRange) o).packed == packed;

@@ -4,10 +4,14 @@ import android.content.Context
 import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.sync.Mutex
 
-class TextSuggestionHelper(val scope: qu, val context: Context, val settings: ws1, val userLocales: hu0?) {
-    val mutex = w11()
-    val resultState: pa1 = xt1.e(null)
+class TextSuggestionHelper(val scope: CoroutineContext, val context: Context, val settings: SelectedTextType, val userLocales: TextLocaleList?) {
+    val mutex = Mutex()
+    val resultState: MutableState<Any?> = mutableStateOf(null)
 
     val lock = Any()
     var textClassifier: TextClassifier? = null
@@ -15,22 +19,22 @@ class TextSuggestionHelper(val scope: qu, val context: Context, val settings: ws
     suspend fun suggest(text: CharSequence, selection: Long, classifier: TextClassifier) {
         // The lock covers only the check and the store. classifyText runs outside it, so
         // concurrent calls with the same input may both classify, and the last store wins.
-        mutex.d()
+        mutex.lock(null)
         try {
             // Nothing to do when the same text and selection were already classified.
-            val current = resultState.value as x32?
-            if (current != null && c72.b(selection, current.b) && text == current.a) {
+            val current = resultState.value as TextClassificationResult?
+            if (current != null && selection == current.selection && text == current.text) {
                 return
             }
         } finally {
-            mutex.f(null)
+            mutex.unlock(null)
         }
-        val result = toSuggestionResult(text, selection, classifier.classifyText(TextClassification.Request.Builder(text, c72.f(selection), c72.e(selection)).setDefaultLocales(buildLocaleList()).build()))
-        mutex.d()
+        val result = toSuggestionResult(text, selection, classifier.classifyText(TextClassification.Request.Builder(text, TextRange.min(selection), TextRange.max(selection)).setDefaultLocales(buildLocaleList()).build()))
+        mutex.lock(null)
         try {
             resultState.value = result
         } finally {
-            mutex.f(null)
+            mutex.unlock(null)
         }
     }
 
@@ -40,7 +44,7 @@ class TextSuggestionHelper(val scope: qu, val context: Context, val settings: ws
                 ?.icon
                 ?.loadDrawable(context)
         }.let { icons ->
-            x32(
+            TextClassificationResult(
                 text,
                 selection,
                 classification,
@@ -50,7 +54,7 @@ class TextSuggestionHelper(val scope: qu, val context: Context, val settings: ws
 
     fun buildLocaleList(): LocaleList {
         return userLocales?.let { localeList ->
-            LocaleList(*localeList.map(gu0::a).toTypedArray())
-        } ?: LocaleList(wc1.a.g().f[0].a)
+            LocaleList(*localeList.map(TextLocale::platformLocale).toTypedArray())
+        } ?: LocaleList(PlatformLocaleDelegate.current().localeList[0].platformLocale)
     }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Stand-in for compose-foundation's SelectedTextType (TextSuggestionHelper only stores it). */
-interface ws1
+interface SelectedTextType
