@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ComposeRoot {
     private static ComposeRoot active;
 
-    public final Composer composer = new wb0();
+    public final Composer composer = new ComposeContext();
     private final Function2<Object, Object, Object> content;
     public final ViewRenderer renderer;
     private final Handler handler = new Handler(Looper.getMainLooper());

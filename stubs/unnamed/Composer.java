@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Stand-in for Compose's composer (the runtime's ComposerImpl; the code also calls it
- * ComposeContext and wb0). It keeps a tree of groups, keyed as the code starts them, and each
+ * ComposeContext). It keeps a tree of groups, keyed as the code starts them, and each
  * group keeps its slots by position, so remembered values and change checks behave as in Compose.
  * Every pass re-executes from the root; a group whose key changes at a position is dropped and its
  * remembered values are forgotten. Node groups hold a {@link UiNode}; the nodes of one pass form
@@ -241,11 +241,6 @@ public class Composer {
     /** Every pass runs every body; a skipped body would leave its nodes out of this pass. */
     public boolean shouldExecute(int force, boolean changed) {
         return true;
-    }
-
-    /** shouldExecute, under the short name some files call it by on a Composer. */
-    public boolean N(int force, boolean changed) {
-        return shouldExecute(force, changed);
     }
 
     public void skipToGroupEnd() {

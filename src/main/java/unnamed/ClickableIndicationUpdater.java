@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Mode 0 refreshes the indication from the current local. Any other mode calls Z0 and returns true
- * instead of zb2.a.
+ * Mode 0 refreshes the indication from the current local. Any other mode performs the click and
+ * returns true instead of Unit.
  */
 public final class ClickableIndicationUpdater implements Producer {
     public final int mode;
-    public final om node;
+    public final AbstractClickableNode node;
 
-    public ClickableIndicationUpdater(om modifierNode, int i) {
+    public ClickableIndicationUpdater(AbstractClickableNode modifierNode, int i) {
         this.mode = i;
         this.node = modifierNode;
     }
@@ -16,32 +18,32 @@ public final class ClickableIndicationUpdater implements Producer {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        om modifierNode = this.node;
+        AbstractClickableNode modifierNode = this.node;
         switch (i) {
             case 0:
-                eh0 indication = (eh0) ModifierLocals.current(modifierNode, bh0.a);
+                IndicationNodeFactory indication = (IndicationNodeFactory) ModifierLocals.current(modifierNode, LocalIndication.DEFAULT);
                 if (indication == null) {
-                    ei0.a("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + indication);
+                    Preconditions.throwIllegalArgumentException("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + indication);
                 }
                 // The new value is stored even when it is null. A null previous means nothing was
                 // set before, so no teardown runs.
-                eh0 previous = modifierNode.D;
-                modifierNode.D = indication;
+                IndicationNodeFactory previous = modifierNode.indicationNodeFactory;
+                modifierNode.indicationNodeFactory = indication;
                 // Drop the old indication node when the factory changed, then set it up again
                 if (previous != null && !ComposeUtils.equalsNullable(indication, previous)) {
-                    NodeDelegate indicationNode = modifierNode.G;
-                    // When G is null and N is set, nothing is torn down or set up again.
-                    if (indicationNode != null || !modifierNode.N) {
+                    NodeDelegate indicationNode = modifierNode.indicationNode;
+                    // When indicationNode is null and lazilyCreateIndication is set, nothing is torn down or set up again.
+                    if (indicationNode != null || !modifierNode.lazilyCreateIndication) {
                         if (indicationNode != null) {
-                            modifierNode.R0(indicationNode);
+                            modifierNode.undelegate(indicationNode);
                         }
-                        modifierNode.G = null;
-                        modifierNode.Y0();
+                        modifierNode.indicationNode = null;
+                        modifierNode.initializeIndicationAndInteractionSourceIfNeeded();
                     }
                 }
-                return zb2.a;
+                return Unit.INSTANCE;
             default:
-                modifierNode.Z0();
+                modifierNode.performClick();
                 return true;
         }
     }

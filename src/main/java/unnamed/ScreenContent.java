@@ -53,9 +53,9 @@ public final class ScreenContent implements ContentFunction3 {
                 }
                 // The second argument is false only when the bits under 0x13 are exactly 0x12,
                 // meaning 0x10 and 0x2 are set and 0x1 is clear. For example, p3 = 0x12 or 0x16
-                // gives false, while 0x13 or 0x14 gives true. When N returns false, this block
+                // gives false, while 0x13 or 0x14 gives true. When shouldExecute returns false, this block
                 // skips its group instead of drawing.
-                if (composer.N((int)p3 & 0x1, ((int)p3 & 0x13) != 0x12)) {
+                if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x13) != 0x12)) {
                     // The background is the last modifier added, after padding and sizing. Its
                     // colour comes from contextMenuColors.iconColor, which ties what is drawn to
                     // p1.
@@ -76,8 +76,8 @@ public final class ScreenContent implements ContentFunction3 {
                 // is false only when bit 0x10 is set and bit 0x1 is clear, so p3 = 0x10 gives
                 // false while 0x11 or 0 gives true. None of these blocks adds p1's change bits to
                 // p3, so p3 is used exactly as passed in.
-                if (composer.N((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
-                    s62.b("Public scoreboard", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
+                    TextKt.Text("Public scoreboard", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -88,8 +88,8 @@ public final class ScreenContent implements ContentFunction3 {
                 final Scope scope = (Scope)p1;
                 final Composer composer = (Composer)p2;
                 scope.getClass();
-                if (composer.N((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
-                    s62.b("No matches to score. A Sports Admin assigns scorers on the match page of the website.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
+                    TextKt.Text("No matches to score. A Sports Admin assigns scorers on the match page of the website.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -100,8 +100,8 @@ public final class ScreenContent implements ContentFunction3 {
                 final Scope scope = (Scope)p1;
                 final Composer composer = (Composer)p2;
                 scope.getClass();
-                if (composer.N((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
-                    s62.b("Kick-off has not happened yet.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
+                    TextKt.Text("Kick-off has not happened yet.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -112,8 +112,8 @@ public final class ScreenContent implements ContentFunction3 {
                 final Scope scope = (Scope)p1;
                 final Composer composer = (Composer)p2;
                 scope.getClass();
-                if (composer.N((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
-                    s62.b("The match has not started yet.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
+                    TextKt.Text("The match has not started yet.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -124,7 +124,7 @@ public final class ScreenContent implements ContentFunction3 {
                 final Scope scope = (Scope)p1;
                 final Composer composer = (Composer)p2;
                 scope.getClass();
-                if (composer.N((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
+                if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
                     ScreenKt.Divider(0, composer);
                 }
                 else {
@@ -136,8 +136,8 @@ public final class ScreenContent implements ContentFunction3 {
                 final SettingsScope settingsScope = (SettingsScope)p1;
                 final Composer composer = (Composer)p2;
                 settingsScope.getClass();
-                if (composer.N((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
-                    s62.b("See where you're signed in and sign other devices out.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
+                    TextKt.Text("See where you're signed in and sign other devices out.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -148,8 +148,8 @@ public final class ScreenContent implements ContentFunction3 {
                 final SettingsScope settingsScope = (SettingsScope)p1;
                 final Composer composer = (Composer)p2;
                 settingsScope.getClass();
-                if (composer.N((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
-                    s62.b("Balances and approvals waiting.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
+                    TextKt.Text("Balances and approvals waiting.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -160,8 +160,8 @@ public final class ScreenContent implements ContentFunction3 {
                 final SettingsScope settingsScope = (SettingsScope)p1;
                 final Composer composer = (Composer)p2;
                 settingsScope.getClass();
-                if (composer.N((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
-                    s62.b("Your pledges, sponsorships and receipts.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
+                    TextKt.Text("Your pledges, sponsorships and receipts.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -172,8 +172,8 @@ public final class ScreenContent implements ContentFunction3 {
                 final SettingsScope settingsScope = (SettingsScope)p1;
                 final Composer composer = (Composer)p2;
                 settingsScope.getClass();
-                if (composer.N((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
-                    s62.b("Programmes you can apply to, and your applications.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
+                    TextKt.Text("Programmes you can apply to, and your applications.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -184,8 +184,8 @@ public final class ScreenContent implements ContentFunction3 {
                 final SettingsScope settingsScope = (SettingsScope)p1;
                 final Composer composer = (Composer)p2;
                 settingsScope.getClass();
-                if (composer.N((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
-                    s62.b("How you appear on team sheets.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
+                    TextKt.Text("How you appear on team sheets.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -196,8 +196,8 @@ public final class ScreenContent implements ContentFunction3 {
                 final SettingsScope settingsScope = (SettingsScope)p1;
                 final Composer composer = (Composer)p2;
                 settingsScope.getClass();
-                if (composer.N((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
-                    s62.b("Toss and ball-by-ball scoring for your matches.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
+                    TextKt.Text("Toss and ball-by-ball scoring for your matches.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -208,8 +208,8 @@ public final class ScreenContent implements ContentFunction3 {
                 final SettingsScope settingsScope = (SettingsScope)p1;
                 final Composer composer = (Composer)p2;
                 settingsScope.getClass();
-                if (composer.N((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
-                    s62.b("Your spouse link.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
+                    TextKt.Text("Your spouse link.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -220,8 +220,8 @@ public final class ScreenContent implements ContentFunction3 {
                 final ActionScope actionScope = (ActionScope)p1;
                 final Composer composer = (Composer)p2;
                 actionScope.getClass();
-                if (composer.N((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
-                    s62.b("Save", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
+                    TextKt.Text("Save", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -232,10 +232,10 @@ public final class ScreenContent implements ContentFunction3 {
                 final Scope scope = (Scope)p1;
                 final Composer composer = (Composer)p2;
                 scope.getClass();
-                if (composer.N((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
+                if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
                     // Unlike the other text calls, this one passes a typography style read from
                     // the composer and uses different trailing arguments.
-                    s62.b("Kestrel for Android 1.0.3 (4)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(LocalTypography.DEFAULT)).l, composer, 0, 0, 131070);
+                    TextKt.Text("Kestrel for Android 1.0.3 (4)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(LocalTypography.DEFAULT)).l, composer, 0, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -246,8 +246,8 @@ public final class ScreenContent implements ContentFunction3 {
                 final ActionScope actionScope = (ActionScope)p1;
                 final Composer composer = (Composer)p2;
                 actionScope.getClass();
-                if (composer.N((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
-                    s62.b("Sign out", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
+                    TextKt.Text("Sign out", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -258,8 +258,8 @@ public final class ScreenContent implements ContentFunction3 {
                 final SettingsScope settingsScope = (SettingsScope)p1;
                 final Composer composer = (Composer)p2;
                 settingsScope.getClass();
-                if (composer.N((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
-                    s62.b("Your details and mobile number.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
+                    TextKt.Text("Your details and mobile number.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -270,10 +270,10 @@ public final class ScreenContent implements ContentFunction3 {
                 final ActionScope actionScope = (ActionScope)p1;
                 final Composer composer = (Composer)p2;
                 actionScope.getClass();
-                if (composer.N((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
+                if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
                     // Unlike the other plain text blocks, this one passes LinkColors.TEXT in the
                     // colour position, which changes the last argument too.
-                    s62.b("Use a different email", null, LinkColors.TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    TextKt.Text("Use a different email", null, LinkColors.TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -284,7 +284,7 @@ public final class ScreenContent implements ContentFunction3 {
                 final Scope scope = (Scope)p1;
                 final Composer composer = (Composer)p2;
                 scope.getClass();
-                if (composer.N((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
+                if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
                     ScreenKt.SectionTitle("Quick links", composer, 6);
                 }
                 else {
@@ -296,8 +296,8 @@ public final class ScreenContent implements ContentFunction3 {
                 final Scope scope = (Scope)p1;
                 final Composer composer = (Composer)p2;
                 scope.getClass();
-                if (composer.N((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
-                    s62.b("No receipts yet.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
+                    TextKt.Text("No receipts yet.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -308,7 +308,7 @@ public final class ScreenContent implements ContentFunction3 {
                 final Scope scope = (Scope)p1;
                 final Composer composer = (Composer)p2;
                 scope.getClass();
-                if (composer.N((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
+                if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
                     ScreenKt.SectionTitle("Receipts", composer, 6);
                 }
                 else {
@@ -320,8 +320,8 @@ public final class ScreenContent implements ContentFunction3 {
                 final Scope scope = (Scope)p1;
                 final Composer composer = (Composer)p2;
                 scope.getClass();
-                if (composer.N((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
-                    s62.b("Nothing recorded for you yet.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
+                    TextKt.Text("Nothing recorded for you yet.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -341,8 +341,8 @@ public final class ScreenContent implements ContentFunction3 {
                 final ActionScope actionScope = (ActionScope)p1;
                 final Composer composer = (Composer)p2;
                 actionScope.getClass();
-                if (composer.N((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
-                    s62.b("Try again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
+                    TextKt.Text("Try again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -353,7 +353,7 @@ public final class ScreenContent implements ContentFunction3 {
                 final Scope scope = (Scope)p1;
                 final Composer composer = (Composer)p2;
                 scope.getClass();
-                if (composer.N((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
+                if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
                     ScreenKt.Divider(0, composer);
                 }
                 else {
@@ -365,8 +365,8 @@ public final class ScreenContent implements ContentFunction3 {
                 final Scope scope = (Scope)p1;
                 final Composer composer = (Composer)p2;
                 scope.getClass();
-                if (composer.N((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
-                    s62.b("No notices.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
+                    TextKt.Text("No notices.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -377,8 +377,8 @@ public final class ScreenContent implements ContentFunction3 {
                 final Scope scope = (Scope)p1;
                 final Composer composer = (Composer)p2;
                 scope.getClass();
-                if (composer.N((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
-                    s62.b("Nothing yet. Decisions on your registrations, family requests and receipts appear here.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
+                    TextKt.Text("Nothing yet. Decisions on your registrations, family requests and receipts appear here.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -398,14 +398,14 @@ public final class ScreenContent implements ContentFunction3 {
                 final Scope scope = (Scope)p1;
                 final Composer composer = (Composer)p2;
                 scope.getClass();
-                if (composer.N((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
+                if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
                     // Typography and theme colour are read from the composer only inside the
                     // drawing branch, so a skipped run does not read them.
                     final TextStyle textStyle = ((TypeScale)composer.consume(LocalTypography.DEFAULT)).l;
                     final long color = ((ThemeColors)composer.consume(LocalThemeColors.DEFAULT)).accent;
                     final Modifier modifier = Labels.padding(Modifiers.NONE, 0.0f, 8.0f, 1);
                     final TextAlignment alignment = new TextAlignment(3);
-                    s62.b("Together for the good of all", modifier, color, 0L, null, FontWeights.STRONG, 0L, alignment, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 129912);
+                    TextKt.Text("Together for the good of all", modifier, color, 0L, null, FontWeights.STRONG, 0L, alignment, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 129912);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -418,8 +418,8 @@ public final class ScreenContent implements ContentFunction3 {
                 final ActionScope actionScope = (ActionScope)p1;
                 final Composer composer = (Composer)p2;
                 actionScope.getClass();
-                if (composer.N((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
-                    s62.b("Refresh", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
+                    TextKt.Text("Refresh", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
