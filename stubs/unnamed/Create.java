@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose UI's Modifier.Node as a clickable element creates it (see {@link ModifierNode2}). */
+/** Stand-in for Compose UI's Modifier.Node as a clickable element creates it (see {@link ModifierNodeElement}). */
 public abstract class Create extends DelegatableNode {
 }

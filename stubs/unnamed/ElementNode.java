@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose UI's Modifier.Node as one modifier element creates it (see {@link ModifierNode2}). */
+/** Stand-in for Compose UI's Modifier.Node as one modifier element creates it (see {@link ModifierNodeElement}). */
 public abstract class ElementNode extends DelegatableNode {
 }

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for material3's Typography under its renamed name (the code reads different fields in
- * different files; l is bodySmall in the obfuscated numbering). Every style is a
- * {@link TextStyleSpec} carrying the renderer's word.
+ * Stand-in for material3's Typography (the code reads different fields in different files). Every
+ * style is a {@link TextStyleSpec} carrying the renderer's word.
  */
 public class TypeScale {
     public static final TypeScale DEFAULT = new TypeScale();
@@ -14,7 +13,7 @@ public class TypeScale {
     public final TextStyleSpec sectionTitleStyle = titleMedium;
     public final TextStyleSpec bodyStyle = new TextStyleSpec((String) null);
     public final TextStyleSpec captionStyle = new TextStyleSpec("caption");
-    public final TextStyleSpec l = captionStyle;
+    public final TextStyleSpec bodySmall = captionStyle;
     public final TextStyleSpec labelLarge = new TextStyleSpec("label");
     public final TextStyleSpec labelStyle = labelLarge;
 }

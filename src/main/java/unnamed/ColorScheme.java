@@ -8,13 +8,13 @@ public final class ColorScheme {
     public final long background;
     public final long error;
 
-    public ColorScheme(long j, long j2, long j3, long j4, long j5, long j6) {
-        this.primary = j;
-        this.secondary = j2;
-        this.tertiary = j3;
-        this.surface = j4;
-        this.background = j5;
-        this.error = j6;
+    public ColorScheme(long primary, long secondary, long tertiary, long surface, long background, long error) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.surface = surface;
+        this.background = background;
+        this.error = error;
     }
 
     /**

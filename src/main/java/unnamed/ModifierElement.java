@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Modifier element that creates a {@link ModifierElementNode} and copies its three values into it.
  */
-final class ModifierElement extends ModifierNode2 {
+final class ModifierElement extends ModifierNodeElement {
     public final LayoutState state;
     public final LayoutInfo info;
     public final LayoutMode mode;

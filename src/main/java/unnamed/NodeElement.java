@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Modifier element carrying the inputs that configure a ClickableNode.
  */
-final class NodeElement extends ModifierNode2 {
+final class NodeElement extends ModifierNodeElement {
     public final InteractionSource interaction;
     public final Shape shape;
     public final SourceRef source;

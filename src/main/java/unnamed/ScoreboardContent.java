@@ -76,14 +76,14 @@ public final class ScoreboardContent implements ContentFunction3 {
                 final Integer ballsRemaining = scoreboard.ballsRemaining;
                 final Integer runsNeeded = scoreboard.runsNeeded;
                 final String status = scoreboard.status;
-                final LocalColors a2 = LocalTextStyles.INSTANCE;
-                final TextStyle primaryText = ((TextStyles) composer2.consume(a2)).primaryText;
+                final CompositionLocalKey localTextStyles = LocalTextStyles.INSTANCE;
+                final TextStyle primaryText = ((TextStyles) composer2.consume(localTextStyles)).primaryText;
                 final FontStyles normal = FontStyles.NORMAL;
                 // Weight 1 lets the team name take the width the other texts leave.
                 final WeightModifier obj4 = new WeightModifier(1f, true);
                 TextKt.Text(teamName, obj4, 0L, 0L, normal, null, 0L, null, 0L, 0, false, 0, 0, primaryText, composer2, 1572864, 0, 131004);
                 final String score = scoreboard.score;
-                final TextStyle secondaryText = ((TextStyles) composer2.consume(a2)).secondaryText;
+                final TextStyle secondaryText = ((TextStyles) composer2.consume(localTextStyles)).secondaryText;
                 final FontStyles italic = FontStyles.ITALIC;
                 TextKt.Text(score, Localization.testTag(Locales.INSTANCE, "score-" + scoreboard.id), 0L, 0L, italic, null, 0L, null, 0L, 0, false, 0, 0, secondaryText, composer2, 1572864, 0, 131004);
                 final String overs = scoreboard.overs;
@@ -121,7 +121,7 @@ public final class ScoreboardContent implements ContentFunction3 {
                     // endGroup below closes it. This keeps the group structure the same whichever
                     // branch runs.
                     composer2.startGroup(1181686879);
-                    TextKt.Text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer2.consume(a2)).captionText, composer2, 0, 0, 131070);
+                    TextKt.Text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer2.consume(localTextStyles)).captionText, composer2, 0, 0, 131070);
                 }
                 else {
                     composer2.startGroup(-2022360519);
@@ -156,7 +156,7 @@ public final class ScoreboardContent implements ContentFunction3 {
                 }
                 if (ComposeUtils.equalsNullable(status, "in_progress") && !scoreboard.thisOver.isEmpty()) {
                     composer2.startGroup(-2021986101);
-                    TextKt.Text("This over", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer2.consume(a2)).sectionTitle, composer2, 6, 0, 131070);
+                    TextKt.Text("This over", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer2.consume(localTextStyles)).sectionTitle, composer2, 6, 0, 131070);
                     // The chips are drawn by another ScoreboardContent with kind 2, which uses the
                     // default branch with the same scoreboard.
                     SerialUtils.show(null, new Spacing(6.0f, new Logger(1)), null, null, 0, 0, Lambdas.composableLambda(-1801664047, new ScoreboardContent(scoreboard, 2), composer2), composer2, 1572912, 61);

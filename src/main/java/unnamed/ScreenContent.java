@@ -235,7 +235,7 @@ public final class ScreenContent implements ContentFunction3 {
                 if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
                     // Unlike the other text calls, this one passes a typography style read from
                     // the composer and uses different trailing arguments.
-                    TextKt.Text("Kestrel for Android 1.0.3 (4)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(LocalTypography.DEFAULT)).l, composer, 0, 0, 131070);
+                    TextKt.Text("Kestrel for Android 1.0.3 (4)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(LocalTypography.DEFAULT)).bodySmall, composer, 0, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -401,7 +401,7 @@ public final class ScreenContent implements ContentFunction3 {
                 if (composer.shouldExecute((int)p3 & 0x1, ((int)p3 & 0x11) != 0x10)) {
                     // Typography and theme colour are read from the composer only inside the
                     // drawing branch, so a skipped run does not read them.
-                    final TextStyle textStyle = ((TypeScale)composer.consume(LocalTypography.DEFAULT)).l;
+                    final TextStyle textStyle = ((TypeScale)composer.consume(LocalTypography.DEFAULT)).bodySmall;
                     final long color = ((ThemeColors)composer.consume(LocalThemeColors.DEFAULT)).accent;
                     final Modifier modifier = Labels.padding(Modifiers.NONE, 0.0f, 8.0f, 1);
                     final TextAlignment alignment = new TextAlignment(3);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TabIndicatorModifier extends ModifierNode2 {
+public final class TabIndicatorModifier extends ModifierNodeElement {
   public final TabPositionsState tabPositionsState;
   public final int selectedTabIndex;
   public final AnimationSpec animationSpec;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart block that runs content again with the arguments captured when it was created.
  */
-public final class ComposeLambda2 extends Lambda implements Function2 {
+public final class ComposeContentRestart extends Lambda implements Function2 {
     public final Scope scope;
     public final Tag state;
     public final SourceType source;
@@ -15,7 +15,7 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public ComposeLambda2(Scope scope, Tag state, SourceType source, Mapper callback, Modifier modifier, int changed) {
+    public ComposeContentRestart(Scope scope, Tag state, SourceType source, Mapper callback, Modifier modifier, int changed) {
         super(2);
         this.scope = scope;
         this.state = state;

@@ -5,7 +5,7 @@ package unnamed;
  * The code names the pair create/update or createNode/update, over three node types; each
  * variant defaults to the other, so a subclass overrides the one it uses.
  */
-public abstract class ModifierNode2 {
+public abstract class ModifierNodeElement {
     public DelegatableNode create() {
         return createNode();
     }
