@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the alignment lambda of Arrangement.spacedBy under another renamed name (no extra offset). */
+/** Stand-in for the alignment lambda of Arrangement.spacedBy (no extra offset). */
 public final class AlignmentRule implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
 

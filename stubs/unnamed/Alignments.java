@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * Stand-in for a renamed holder of Compose values: the alignments Start, Top, CenterVertically and
+ * Stand-in for a holder of Compose values: the alignments Start, Top, CenterVertically and
  * Center, the layout node's setters (ComposeUiNode's SetMeasurePolicy, SetResolvedCompositionLocals,
  * SetCompositeKeyHash, SetModifier) and an empty alignment-line map (emptyMap()).
  */

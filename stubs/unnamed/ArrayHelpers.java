@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Stand-in for kotlin.collections.ArraysKt.filterNotNull under a renamed holder. */
+/** Stand-in for kotlin.collections.ArraysKt.filterNotNull. */
 public final class ArrayHelpers {
     private ArrayHelpers() {
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Stand-in for kotlin.collections array helpers (ArraysKt / CollectionsKt) under a renamed name. */
+/** Stand-in for kotlin.collections array helpers (ArraysKt / CollectionsKt). */
 public final class ArrayUtils {
     private ArrayUtils() {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.functions.Function2 under its renamed name (also suspend lambdas). */
+/** Stand-in for kotlin.jvm.functions.Function2 (also suspend lambdas). */
 public interface BinaryCallback extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for material3's TextButton, OutlinedButton and a 10-slot button drawn around an icon,
- * under a renamed holder. Default-mask bits: 0 onClick, 1 modifier, 2 enabled (true), 3 shape, 4
+ *. Default-mask bits: 0 onClick, 1 modifier, 2 enabled (true), 3 shape, 4
  * colors, 5 elevation, 6 border, 7 contentPadding, 8 interactionSource, 9 content.
  */
 public final class Buttons {

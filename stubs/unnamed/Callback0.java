@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.functions.Function0 under another renamed name (see {@link Callback}). */
+/** Stand-in for kotlin.jvm.functions.Function0 (see {@link Callback}). */
 public interface Callback0 extends Producer {
 }

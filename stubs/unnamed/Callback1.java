@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.functions.Function1 under another renamed name (see {@link Mapper}). */
+/** Stand-in for kotlin.jvm.functions.Function1 (see {@link Mapper}). */
 public interface Callback1 extends Mapper {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.internal.Intrinsics checks and the scroll-constraint check, renamed. */
+/** Stand-in for kotlin.jvm.internal.Intrinsics checks and the scroll-constraint check. */
 public final class Checks {
     /** A non-null instance of the holder (the code only null-checks it). */
     public static final Checks instance = new Checks();

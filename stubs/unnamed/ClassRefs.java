@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.reflect.KClass;
 
-/** Stand-in for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass under a renamed holder. */
+/** Stand-in for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass. */
 public final class ClassRefs {
     private ClassRefs() {
     }

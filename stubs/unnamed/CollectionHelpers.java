@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Stand-in for kotlin.collections.CollectionsKt.listOf(vararg) under a renamed holder. */
+/** Stand-in for kotlin.collections.CollectionsKt.listOf(vararg). */
 public final class CollectionHelpers {
     private CollectionHelpers() {
     }

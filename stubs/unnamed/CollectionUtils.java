@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Stand-in for kotlin.collections.CollectionsKt helpers under another renamed name. */
+/** Stand-in for kotlin.collections.CollectionsKt helpers. */
 public final class CollectionUtils {
     private CollectionUtils() {
     }

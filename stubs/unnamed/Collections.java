@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Stand-in for kotlin's listOf(vararg) under another renamed name. */
+/** Stand-in for kotlin's listOf(vararg). */
 public final class Collections {
     private Collections() {
     }

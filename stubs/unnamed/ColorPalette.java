@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the app's colour palette under its renamed name: the fields the screens read (the
+ * Stand-in for the app's colour palette: the fields the screens read (the
  * scorer's highlight and primary text, material's error, the profile form's muted and error text).
  */
 public class ColorPalette {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for ui-graphics Color helpers under another renamed holder: Color(argb) and equality. */
+/** Stand-in for ui-graphics Color helpers: Color(argb) and equality. */
 public final class ColorUtils {
     private ColorUtils() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Locale;
 
 /**
- * Stand-in for a renamed holder of ui-graphics colour helpers (Compose-packed longs: ARGB in the high
+ * Stand-in for a holder of ui-graphics colour helpers (Compose-packed longs: ARGB in the high
  * 32 bits): Color(argb), copy(alpha), Color.toString, the Color companion marker, and two font
  * weights the code passes as text weights (Bold and SemiBold).
  */

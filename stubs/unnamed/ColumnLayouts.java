@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for foundation's columnMeasurePolicy(verticalArrangement, horizontalAlignment) under a renamed holder. */
+/** Stand-in for foundation's columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
 public final class ColumnLayouts {
     private ColumnLayouts() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Two small library pieces under one renamed name: new Common(1) is the alignment lambda of a
+ * Two small library pieces under one name: new Common(1) is the alignment lambda of a
  * spaced arrangement (no extra offset), and illegalState is kotlin's error(message).
  */
 public final class Common implements kotlin.jvm.functions.Function2<Object, Object, Object> {

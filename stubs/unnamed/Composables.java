@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a renamed holder of runtime functions: rememberComposableLambda,
+ * Stand-in for a holder of runtime functions: rememberComposableLambda,
  * updateChangedFlags, materializeModifier, and kotlinx.coroutines' handleCoroutineException
  * (report: the error goes to the thread's uncaught-exception handler).
  */

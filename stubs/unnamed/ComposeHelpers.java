@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.reflect.KClass;
 
 /**
- * Stand-in for a renamed holder of Compose and lifecycle functions: the node Updater steps,
+ * Stand-in for a holder of Compose and lifecycle functions: the node Updater steps,
  * materializeModifier, rememberComposableLambda, material3's OutlinedTextField and TabRow,
  * lifecycle-viewmodel-compose's viewModel(), and two library internals (a lazy list's layout info,
  * a flow collector's re-entry).

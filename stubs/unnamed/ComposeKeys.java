@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a renamed holder of Compose values: Alignment.CenterVertically (named
+ * Stand-in for a holder of Compose values: Alignment.CenterVertically (named
  * VerticalArrangement here) and the layout node's setters (SetMeasurePolicy,
  * SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier).
  */

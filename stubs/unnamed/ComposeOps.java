@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.reflect.KClass;
 
 /**
- * Stand-in for a renamed holder of Compose and lifecycle calls: Updater.set, the layout's
+ * Stand-in for a holder of Compose and lifecycle calls: Updater.set, the layout's
  * key-hash step, material3's TabRow and lifecycle-viewmodel-compose's viewModel(...).
  */
 public final class ComposeOps {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a renamed holder: updateChangedFlags, materializeModifier and foundation's
+ * Stand-in for a holder: updateChangedFlags, materializeModifier and foundation's
  * LazyColumn.
  */
 public final class ComposeSupport {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.Supplier;
 
 /**
- * Stand-in for Compose's CompositionLocal under another renamed name (see {@link LocalKey}); the
+ * Stand-in for Compose's CompositionLocal (see {@link LocalKey}); the
  * library form takes its default as a Function0 lambda and a kind.
  */
 public class CompositionLocalKey extends LocalKey {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a renamed holder of library constants: the alignments Start and CenterVertically and
+ * Stand-in for a holder of library constants: the alignments Start and CenterVertically and
  * the layout node's setters (see {@link Alignments}), and the coroutine context key of a
  * dispatcher (kotlinx's ContinuationInterceptor.Key).
  */

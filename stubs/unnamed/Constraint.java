@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Constraints under another renamed name (the packing of {@link Constraints}). */
+/** Stand-in for Compose's Constraints (the packing of {@link Constraints}). */
 public final class Constraint {
     private Constraint() {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's ColumnScope under a renamed name (content lambdas only cast it). */
+/** Stand-in for Compose's ColumnScope (content lambdas only cast it). */
 public interface ContentScope {
 }

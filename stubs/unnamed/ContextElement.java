@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin's CoroutineContext.Element under its renamed name: an element of a context,
+ * Stand-in for kotlin's CoroutineContext.Element: an element of a context,
  * found by its key.
  */
 public interface ContextElement {

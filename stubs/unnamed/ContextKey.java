@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin's CoroutineContext.Key under its renamed name: the key of a context element. */
+/** Stand-in for kotlin's CoroutineContext.Key: the key of a context element. */
 public interface ContextKey {
 }

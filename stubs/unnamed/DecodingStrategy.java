@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlinx.serialization.DeserializationStrategy;
 
-/** Stand-in for kotlinx.serialization's DeserializationStrategy under its renamed name (ElementDecoder). */
+/** Stand-in for kotlinx.serialization's DeserializationStrategy (ElementDecoder). */
 public interface DecodingStrategy extends DeserializationStrategy<Object> {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a renamed holder: a library node's default {@link Sizing}, and foundation's Spacer. */
+/** Stand-in for a holder: a library node's default {@link Sizing}, and foundation's Spacer. */
 public final class Defaults {
     public static final Sizing sizing = new Sizing();
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
- * Stand-in for the R8-merged `{ X.descriptor }` lambdas of kotlinx-serialization-json's
+ * Stand-in for the `{ X.descriptor }` lambdas of kotlinx-serialization-json's
  * JsonElementSerializer: 26 JsonPrimitive, 27 JsonNull, 28 JsonLiteral, 29 JsonObject.
  */
 public final class DescriptorLambda implements Producer {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for material3's HorizontalDivider(modifier, thickness, color) under a renamed holder. */
+/** Stand-in for material3's HorizontalDivider(modifier, thickness, color). */
 public final class Dividers {
     private Dividers() {
     }

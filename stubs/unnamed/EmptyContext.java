@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin's EmptyCoroutineContext under another renamed name (the same object). */
+/** Stand-in for kotlin's EmptyCoroutineContext (the same object). */
 public final class EmptyContext {
     public static final EmptyCoroutineContext INSTANCE = EmptyCoroutineContext.INSTANCE;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-/** Stand-in for Compose's Modifier companion (the empty modifier) under a renamed name. */
+/** Stand-in for Compose's Modifier companion (the empty modifier). */
 public final class EmptyModifier implements Modifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for two renamed things: the throw helpers (kotlin error(), NoSuchElementException,
+ * Stand-in for two things: the throw helpers (kotlin error(), NoSuchElementException,
  * a `when` with no matching branch) and, as an instance, the alignment lambda of
  * Arrangement.spacedBy (ignored: spaced items start at the start).
  */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
 /**
- * Stand-in for the R8-outlined helpers of the compiled code: data-class hash steps
+ * Stand-in for the outlined helpers of the compiled code: data-class hash steps
  * ((acc + hash(value)) * multiplier), string building, and lifecycle's
  * viewModelFactory { initializer { ... } } (makeKey).
  */

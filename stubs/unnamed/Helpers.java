@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
 /**
- * Stand-in for a renamed holder of unrelated helpers: rememberComposableLambda, lifecycle's
- * viewModelFactory { initializer { } }, R8's outlined string and hash helpers, and three library
+ * Stand-in for a holder of unrelated helpers: rememberComposableLambda, lifecycle's
+ * viewModelFactory { initializer { } }, outlined string and hash helpers, and three library
  * internals (a hover indicator, a text cursor, a mutex's suspended re-entry).
  */
 public final class Helpers {

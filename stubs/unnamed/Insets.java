@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Two foundation-layout values under one renamed name: PaddingValues(start, top, end, bottom)
+ * Two foundation-layout values under one name: PaddingValues(start, top, end, bottom)
  * (a list's content padding, a button's padding) and, with (dp, alignment lambda), the
  * Arrangement.spacedBy(dp) a column or flow row uses.
  */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for androidx.collection's MutableIntObjectMap under another renamed name (see {@link IntKeyMap}). */
+/** Stand-in for androidx.collection's MutableIntObjectMap (see {@link IntKeyMap}). */
 public class IntKeyedMap extends IntKeyMap {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for androidx.collection's shared empty IntObjectMap under another renamed name. */
+/** Stand-in for androidx.collection's shared empty IntObjectMap. */
 public final class IntKeyedMaps {
     public static final IntKeyedMap shared = new IntKeyedMap();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.collections.CollectionsKt.joinToString$default under a renamed holder. */
+/** Stand-in for kotlin.collections.CollectionsKt.joinToString$default. */
 public final class IterableHelpers {
     private IterableHelpers() {
     }

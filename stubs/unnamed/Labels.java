@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a renamed holder of foundation-layout values and helpers: padding (all sides, or
+ * Stand-in for a holder of foundation-layout values and helpers: padding (all sides, or
  * horizontal/vertical and start/top/end/bottom with a default mask), height, fillMaxWidth, the
  * arrangements Top, Start and Center, animation-core's Float converter, and kotlin's roundToLong.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's rememberComposableLambda under a renamed holder (see {@link ComposableLambda}). */
+/** Stand-in for Compose's rememberComposableLambda (see {@link ComposableLambda}). */
 public final class Lambdas {
     private Lambdas() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a renamed holder of Compose values: the alignments Top, CenterVertically, Center and
+ * Stand-in for a holder of Compose values: the alignments Top, CenterVertically, Center and
  * TopStart, and the layout node's setters (see {@link Alignments}).
  */
 public final class LayoutKeys {

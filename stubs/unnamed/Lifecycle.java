@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the lifecycle-owner interface ScopedProvider extends (renamed). */
+/** Stand-in for the lifecycle-owner interface ScopedProvider extends. */
 public interface Lifecycle {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for LocalLifecycleOwner under a renamed holder: the host binds each destination's
+ * Stand-in for LocalLifecycleOwner: the host binds each destination's
  * lifecycle owner under it (an object that is also a {@link LifecycleHost}).
  */
 public final class LifecycleLocals {

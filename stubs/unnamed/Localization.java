@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a renamed holder: Modifier.testTag (under three names) and kotlinx.coroutines'
+ * Stand-in for a holder: Modifier.testTag (under three names) and kotlinx.coroutines'
  * hexAddress (an object's identity hash in hex).
  */
 public final class Localization {

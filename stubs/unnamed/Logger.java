@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's small error helpers under a renamed name: a warning, an index error, an
+ * Stand-in for Compose's small error helpers: a warning, an index error, an
  * unreachable branch; and, as an instance, the alignment lambda of Arrangement.spacedBy (ignored).
  */
 public final class Logger {

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Stand-in for kotlin.collections.MapsKt.mapOf(vararg pairs) under a renamed holder. */
+/** Stand-in for kotlin.collections.MapsKt.mapOf(vararg pairs). */
 public final class MapHelpers {
     private MapHelpers() {
     }

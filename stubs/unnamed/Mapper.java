@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.functions.Function1 under its renamed name; map is invoke. */
+/** Stand-in for kotlin.jvm.functions.Function1; map is invoke. */
 public interface Mapper extends kotlin.jvm.functions.Function1<Object, Object> {
     default Object map(Object value) {
         return invoke(value);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a renamed holder: a modifier node's ModifierLocal.current (none are provided in the
+ * Stand-in for a holder: a modifier node's ModifierLocal.current (none are provided in the
  * stand-in) and kotlin's lazy(mode, initializer).
  */
 public final class ModifierLocals {

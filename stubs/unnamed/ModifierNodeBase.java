@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose UI's Modifier.Node under another renamed name (see {@link DelegatableNode}). */
+/** Stand-in for Compose UI's Modifier.Node (see {@link DelegatableNode}). */
 public abstract class ModifierNodeBase extends DelegatableNode {
 }

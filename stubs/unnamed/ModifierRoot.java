@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Modifier companion (the empty modifier), under another renamed name. */
+/** Stand-in for Compose's Modifier companion (the empty modifier). */
 public final class ModifierRoot {
     public static final ModifierList EMPTY = ModifierList.EMPTY;
 

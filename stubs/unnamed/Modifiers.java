@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a renamed holder of modifier functions: fillMaxSize/fillMaxWidth, widthIn(max),
+ * Stand-in for a holder of modifier functions: fillMaxSize/fillMaxWidth, widthIn(max),
  * wrapContentWidth, size, materializeModifier, the empty modifier, and a library magnifier
  * (withListener: kept out of the stand-in, the modifier is returned as it is).
  */

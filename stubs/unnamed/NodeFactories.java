@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a renamed holder: ComposeUiNode.Constructor (DEFAULT, CONSTRUCTOR: the node factory
+ * Stand-in for a holder: ComposeUiNode.Constructor (DEFAULT, CONSTRUCTOR: the node factory
  * handed to createNode) and foundation's rowMeasurePolicy.
  */
 public final class NodeFactories {

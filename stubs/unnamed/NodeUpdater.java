@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's Updater under a renamed holder: set applies a node setter to the node
+ * Stand-in for Compose's Updater: set applies a node setter to the node
  * being emitted; applyPending is the step after the key hash, which the stand-in does not need.
  */
 public final class NodeUpdater {

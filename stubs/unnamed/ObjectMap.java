@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for androidx.collection's MutableIntObjectMap(capacity) under another renamed name (see {@link IntKeyMap}). */
+/** Stand-in for androidx.collection's MutableIntObjectMap(capacity) (see {@link IntKeyMap}). */
 public class ObjectMap extends IntKeyMap {
     public ObjectMap(int initialCapacity) {
     }

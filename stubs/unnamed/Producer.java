@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.jvm.functions.Function0 under its renamed name. Some classes implement it
+ * Stand-in for kotlin.jvm.functions.Function0. Some classes implement it
  * as invoke and some as get; each calls the other.
  */
 public interface Producer extends kotlin.jvm.functions.Function0<Object> {

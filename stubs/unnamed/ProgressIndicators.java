@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for material3's CircularProgressIndicator (indeterminate) under a renamed holder. */
+/** Stand-in for material3's CircularProgressIndicator (indeterminate). */
 public final class ProgressIndicators {
     private ProgressIndicators() {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for foundation's RowScope under a renamed name (the scope of a row's content). */
+/** Stand-in for foundation's RowScope (the scope of a row's content). */
 public interface RowContentScope {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for foundation's rowMeasurePolicy under another renamed holder (see {@link RowLayouts}). */
+/** Stand-in for foundation's rowMeasurePolicy (see {@link RowLayouts}). */
 public final class RowLayout {
     private RowLayout() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for foundation's rowMeasurePolicy(horizontalArrangement, verticalAlignment) under a renamed holder. */
+/** Stand-in for foundation's rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
 public final class RowLayouts {
     private RowLayouts() {
     }

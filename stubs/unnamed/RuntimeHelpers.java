@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a renamed holder: Compose's rememberComposableLambda and kotlinx.coroutines'
+ * Stand-in for a holder: Compose's rememberComposableLambda and kotlinx.coroutines'
  * parallelism check (limitedParallelism needs at least 1).
  */
 public final class RuntimeHelpers {

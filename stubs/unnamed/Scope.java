@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's LazyItemScope under a renamed name (item content only casts it). */
+/** Stand-in for Compose's LazyItemScope (item content only casts it). */
 public interface Scope {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose UI's SemanticsPropertyReceiver under another renamed name. */
+/** Stand-in for Compose UI's SemanticsPropertyReceiver. */
 public interface SemanticsReceiver extends SemanticsBuilder {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for kotlin error() (throwIllegalState) and, as an instance, the alignment lambda of
- * Arrangement.spacedBy (ignored), both renamed to one name.
+ * Arrangement.spacedBy (ignored), under one name.
  */
 public final class SharedLambda {
     public final int kind;

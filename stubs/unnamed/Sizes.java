@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for foundation-layout's size modifiers (SizeKt) under a renamed holder. */
+/** Stand-in for foundation-layout's size modifiers (SizeKt). */
 public final class Sizes {
     public static final ModifierList FILL_WIDTH = Modifiers.fillWidth;
     public static final ModifierList FILL_MAX_WIDTH = Modifiers.fillWidth;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Two renamed things under one name: statically, foundation-layout's fillMaxWidth and width(dp);
+ * Two things under one name: statically, foundation-layout's fillMaxWidth and width(dp);
  * as an instance, a library node's size settings (Defaults.sizing; nothing is read from it).
  */
 public final class Sizing {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Two renamed runtime things under one name: statically, mutableStateOf; as an instance, a
+ * Two runtime things under one name: statically, mutableStateOf; as an instance, a
  * snapshot (the stand-in runs with no snapshot, so there is no read observer).
  */
 public class SnapshotState {

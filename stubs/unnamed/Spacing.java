@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Two renamed library things under one name: as an object, Compose's Arrangement.spacedBy(dp)
+ * Two library things under one name: as an object, Compose's Arrangement.spacedBy(dp)
  * (the alignment lambda is ignored); statically, the app's spacing values and the composition
  * local of its extra colours ({@link Dimens}).
  */

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Stand-in for androidx.lifecycle.LifecycleOwner under its renamed name; getTracker is
+ * Stand-in for androidx.lifecycle.LifecycleOwner; getTracker is
  * getLifecycle as the code calls it (a {@link StateTracker} view of the same lifecycle).
  */
 public interface StateOwner extends LifecycleOwner {

@@ -2,6 +2,6 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-/** Stand-in for androidx.lifecycle.ViewModelStoreOwner under its renamed name. */
+/** Stand-in for androidx.lifecycle.ViewModelStoreOwner. */
 public interface StoreOwner extends ViewModelStoreOwner {
 }

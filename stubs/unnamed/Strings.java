@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Stand-in for kotlin.text.StringsKt and the collection string helpers under a renamed name. */
+/** Stand-in for kotlin.text.StringsKt and the collection string helpers. */
 public final class Strings {
     private Strings() {
     }

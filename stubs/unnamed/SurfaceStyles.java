@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for material3's Shapes under a renamed name; bodyMedium is the shape ScoreboardContent
+ * Stand-in for material3's Shapes; bodyMedium is the shape ScoreboardContent
  * gives its chips (the medium shape). Shapes are not drawn: each is its name.
  */
 public final class SurfaceStyles {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's State under a renamed name (the scorer's error state is read through it;
+ * Stand-in for Compose's State (the scorer's error state is read through it;
  * a library tab indicator keeps one too): a value that can be read.
  */
 public interface TabPositionsState {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a renamed holder: Modifier.testTag and padding(all), and Arrangement.Top. */
+/** Stand-in for a holder: Modifier.testTag and padding(all), and Arrangement.Top. */
 public final class Tags {
     public static final LayoutSpec TOP = Labels.START_ARRANGEMENT;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's TextStyle under another renamed name, with its constructor
+ * Stand-in for Compose's TextStyle, with its constructor
  * TextStyle(color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, ..., $default): the
  * stand-in keeps the style word (bold for a heavy weight) and the colour.
  */

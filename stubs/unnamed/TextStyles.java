@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the app's text styles under a renamed name (material3 Typography fields and the
+ * Stand-in for the app's text styles (material3 Typography fields and the
  * app's own names), and the composition local of the Typography that BallInputScreen reads.
  */
 public class TextStyles {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's FontWeight constants under a renamed name: the word the text renderer reads. */
+/** Stand-in for Compose's FontWeight constants: the word the text renderer reads. */
 public final class TextWeight {
     public static final TextWeight NORMAL = new TextWeight("normal");
     public static final TextWeight BOLD = new TextWeight("bold");

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for material3's Text(text, modifier, color, fontSize, fontWeight, fontFamily,
- * letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style) under a
- * renamed holder. A set bit of defaults means that argument takes its default, whatever literal is
+ * letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style). A set bit of defaults means that argument takes its default, whatever literal is
  * passed (the bits are numbered as {@link TextWords} says).
  */
 public final class Texts {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for material3's LocalTypography under a renamed holder, by the two names the code
+ * Stand-in for material3's LocalTypography, by the two names the code
  * reads it with: LOCAL_TYPOGRAPHY gives the Typography as {@link TypeScale}, localTypography as
  * {@link TextStyles}.
  */

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for the Compose UI, foundation and material composables the code calls: each emits
- * one {@link UiNode} (with its content as children) that {@link ViewRenderer} shows. The renamed
- * library calls in the code forward here after working out which arguments their default masks
+ * one {@link UiNode} (with its content as children) that {@link ViewRenderer} shows. The library
+ * calls in the code forward here after working out which arguments their default masks
  * leave at the default.
  */
 public final class Ui {

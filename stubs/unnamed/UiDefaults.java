@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for a renamed holder of Compose values: the alignments Top, CenterVertically, Center
+ * Stand-in for a holder of Compose values: the alignments Top, CenterVertically, Center
  * and Start, and the layout node's setters (ComposeUiNode's SetMeasurePolicy,
  * SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier).
  */

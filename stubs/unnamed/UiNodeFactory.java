@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for ComposeUiNode.Companion under a renamed holder (the code only null-checks it). */
+/** Stand-in for ComposeUiNode.Companion (the code only null-checks it). */
 public final class UiNodeFactory {
     public static final UiNodeFactory DEFAULT = new UiNodeFactory();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the library's holder of sun.misc.Unsafe under another renamed name (see {@link UnsafeHolder}). */
+/** Stand-in for the library's holder of sun.misc.Unsafe (see {@link UnsafeHolder}). */
 public final class UnsafeAccess {
     public static final sun.misc.Unsafe UNSAFE = UnsafeHolder.UNSAFE;
 
