@@ -27,7 +27,7 @@ public final class MatchActionLabels implements ContentFunction3 {
                 // This is the same pattern in every case: getClass() rejects a null receiver, and
                 // the label is drawn only when shouldExecute agrees; otherwise the group is
                 // skipped.
-                if (!$composer.shouldExecute((int) $changed & 0x00000001, ($changed & 17) != 16))
+                if (!$composer.shouldExecute($changed & 0x00000001, ($changed & 17) != 16))
                     $composer.skipToGroupEnd();
                 else
                     TextKt.Text("Start second innings", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer, 6, 0, 262142);
@@ -39,7 +39,7 @@ public final class MatchActionLabels implements ContentFunction3 {
                 Composer composer = (Composer) o1;
                 int changed = (int) o2;
                 data.getClass();
-                if (!composer.shouldExecute((int) changed & 0x00000001, (changed & 17) != 16))
+                if (!composer.shouldExecute(changed & 0x00000001, (changed & 17) != 16))
                     composer.skipToGroupEnd();
                 else
                     TextKt.Text("Reduce overs for the chase (rain)", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -50,7 +50,7 @@ public final class MatchActionLabels implements ContentFunction3 {
                 Composer composer = (Composer) o1;
                 int changed = (int) o2;
                 data.getClass();
-                if (!composer.shouldExecute((int) changed & 0x00000001, (changed & 17) != 16))
+                if (!composer.shouldExecute(changed & 0x00000001, (changed & 17) != 16))
                     composer.skipToGroupEnd();
                 else
                     TextKt.Text("Undo last ball", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -62,7 +62,7 @@ public final class MatchActionLabels implements ContentFunction3 {
                 Composer composer = (Composer) o1;
                 int changed = (int) o2;
                 data.getClass();
-                if (!composer.shouldExecute((int) changed & 0x00000001, (changed & 17) != 16))
+                if (!composer.shouldExecute(changed & 0x00000001, (changed & 17) != 16))
                     composer.skipToGroupEnd();
                 else
                     TextKt.Text("Declare", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -74,7 +74,7 @@ public final class MatchActionLabels implements ContentFunction3 {
                 Composer composer = (Composer) o1;
                 int changed = (int) o2;
                 data.getClass();
-                if (!composer.shouldExecute((int) changed & 0x00000001, (changed & 17) != 16))
+                if (!composer.shouldExecute(changed & 0x00000001, (changed & 17) != 16))
                     composer.skipToGroupEnd();
                 else
                     TextKt.Text("Reduce overs (rain)", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -85,7 +85,7 @@ public final class MatchActionLabels implements ContentFunction3 {
                 Composer composer = (Composer) o1;
                 int changed = (int) o2;
                 data.getClass();
-                if (!composer.shouldExecute((int) changed & 0x00000001, (changed & 17) != 16))
+                if (!composer.shouldExecute(changed & 0x00000001, (changed & 17) != 16))
                     composer.skipToGroupEnd();
                 else
                     TextKt.Text("Start match", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -97,7 +97,7 @@ public final class MatchActionLabels implements ContentFunction3 {
                 Composer composer = (Composer) o1;
                 int changed = (int) o2;
                 data.getClass();
-                if (!composer.shouldExecute((int) changed & 0x00000001, (changed & 17) != 16))
+                if (!composer.shouldExecute(changed & 0x00000001, (changed & 17) != 16))
                     composer.skipToGroupEnd();
                 else
                     TextKt.Text("Yes", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -108,7 +108,7 @@ public final class MatchActionLabels implements ContentFunction3 {
                 Composer composer = (Composer) o1;
                 int changed = (int) o2;
                 data.getClass();
-                if (!composer.shouldExecute((int) changed & 0x00000001, (changed & 17) != 16))
+                if (!composer.shouldExecute(changed & 0x00000001, (changed & 17) != 16))
                     composer.skipToGroupEnd();
                 else
                     TextKt.Text("Cancel", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -120,7 +120,7 @@ public final class MatchActionLabels implements ContentFunction3 {
                 Composer composer = (Composer) o1;
                 int changed = (int) o2;
                 data.getClass();
-                if (!composer.shouldExecute((int) changed & 0x00000001, (changed & 17) != 16))
+                if (!composer.shouldExecute(changed & 0x00000001, (changed & 17) != 16))
                     composer.skipToGroupEnd();
                 else
                     TextKt.Text("Reduce overs before the start (rain)", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -133,7 +133,7 @@ public final class MatchActionLabels implements ContentFunction3 {
                 Composer composer = (Composer) o1;
                 int changed = (int) o2;
                 data.getClass();
-                if (!composer.shouldExecute((int) changed & 0x00000001, (changed & 17) != 16))
+                if (!composer.shouldExecute(changed & 0x00000001, (changed & 17) != 16))
                     composer.skipToGroupEnd();
                 else
                     TextKt.Text("−", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -144,7 +144,7 @@ public final class MatchActionLabels implements ContentFunction3 {
                 Composer composer = (Composer) o1;
                 int changed = (int) o2;
                 data.getClass();
-                if (!composer.shouldExecute((int) changed & 0x00000001, (changed & 17) != 16))
+                if (!composer.shouldExecute(changed & 0x00000001, (changed & 17) != 16))
                     composer.skipToGroupEnd();
                 else
                     TextKt.Text("+", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -156,7 +156,7 @@ public final class MatchActionLabels implements ContentFunction3 {
                 Composer composer = (Composer) o1;
                 int changed = (int) o2;
                 data.getClass();
-                if (!composer.shouldExecute((int) changed & 0x00000001, (changed & 17) != 16))
+                if (!composer.shouldExecute(changed & 0x00000001, (changed & 17) != 16))
                     composer.skipToGroupEnd();
                 else
                     TextKt.Text("Change overs", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -169,7 +169,7 @@ public final class MatchActionLabels implements ContentFunction3 {
                 Composer composer = (Composer) o1;
                 int changed = (int) o2;
                 data.getClass();
-                if (!composer.shouldExecute((int) changed & 0x00000001, (changed & 17) != 16))
+                if (!composer.shouldExecute(changed & 0x00000001, (changed & 17) != 16))
                     composer.skipToGroupEnd();
                 else
                     TextKt.Text("Cancel", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -182,7 +182,7 @@ public final class MatchActionLabels implements ContentFunction3 {
                 Composer $composer = (Composer) o1;
                 int $changed = (int) o2;
                 $this$item.getClass();
-                if (!$composer.shouldExecute((int) $changed & 0x00000001, ($changed & 17) != 16))
+                if (!$composer.shouldExecute($changed & 0x00000001, ($changed & 17) != 16))
                     $composer.skipToGroupEnd();
                 else
                     ScreenKt.Heading("My registrations", $composer, 6);
@@ -193,7 +193,7 @@ public final class MatchActionLabels implements ContentFunction3 {
                 Composer $composer = (Composer) o1;
                 int $changed = (int) o2;
                 $this$item.getClass();
-                if (!$composer.shouldExecute((int) $changed & 0x00000001, ($changed & 17) != 16))
+                if (!$composer.shouldExecute($changed & 0x00000001, ($changed & 17) != 16))
                     $composer.skipToGroupEnd();
                 else
                     ScreenKt.Heading("Tournaments", $composer, 6);
@@ -205,7 +205,7 @@ public final class MatchActionLabels implements ContentFunction3 {
                 Composer $composer = (Composer) o1;
                 int $changed = (int) o2;
                 $this$item.getClass();
-                if (!$composer.shouldExecute((int) $changed & 0x00000001, ($changed & 17) != 16))
+                if (!$composer.shouldExecute($changed & 0x00000001, ($changed & 17) != 16))
                     $composer.skipToGroupEnd();
                 else
                     TextKt.Text("No tournaments yet.", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer, 6, 0, 262142);
@@ -216,7 +216,7 @@ public final class MatchActionLabels implements ContentFunction3 {
                 Composer $composer = (Composer) o1;
                 int $changed = (int) o2;
                 $this$item.getClass();
-                if (!$composer.shouldExecute((int) $changed & 0x00000001, ($changed & 17) != 16))
+                if (!$composer.shouldExecute($changed & 0x00000001, ($changed & 17) != 16))
                     $composer.skipToGroupEnd();
                 else
                     ScreenKt.Heading("Fixtures and results", $composer, 6);
@@ -227,7 +227,7 @@ public final class MatchActionLabels implements ContentFunction3 {
                 Composer $composer = (Composer) o1;
                 int $changed = (int) o2;
                 $this$item.getClass();
-                if (!$composer.shouldExecute((int) $changed & 0x00000001, ($changed & 17) != 16))
+                if (!$composer.shouldExecute($changed & 0x00000001, ($changed & 17) != 16))
                     $composer.skipToGroupEnd();
                 else
                     ScreenKt.Heading("Points table", $composer, 6);
@@ -238,7 +238,7 @@ public final class MatchActionLabels implements ContentFunction3 {
                 Composer $composer = (Composer) o1;
                 int $changed = (int) o2;
                 $this$item.getClass();
-                if (!$composer.shouldExecute((int) $changed & 0x00000001, ($changed & 17) != 16))
+                if (!$composer.shouldExecute($changed & 0x00000001, ($changed & 17) != 16))
                     $composer.skipToGroupEnd();
                 else
                     ScreenKt.Heading("Open programmes", $composer, 6);
@@ -250,7 +250,7 @@ public final class MatchActionLabels implements ContentFunction3 {
                 Composer $composer = (Composer) o1;
                 int $changed = (int) o2;
                 $this$item.getClass();
-                if (!$composer.shouldExecute((int) $changed & 0x00000001, ($changed & 17) != 16))
+                if (!$composer.shouldExecute($changed & 0x00000001, ($changed & 17) != 16))
                     $composer.skipToGroupEnd();
                 else
                     TextKt.Text("No programmes are open right now.", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer, 6, 0, 262142);
@@ -261,7 +261,7 @@ public final class MatchActionLabels implements ContentFunction3 {
                 Composer $composer = (Composer) o1;
                 int $changed = (int) o2;
                 $this$item.getClass();
-                if (!$composer.shouldExecute((int) $changed & 0x00000001, ($changed & 17) != 16))
+                if (!$composer.shouldExecute($changed & 0x00000001, ($changed & 17) != 16))
                     $composer.skipToGroupEnd();
                 else
                     ScreenKt.Heading("My applications", $composer, 6);
@@ -273,7 +273,7 @@ public final class MatchActionLabels implements ContentFunction3 {
                 Composer $composer = (Composer) o1;
                 int $changed = (int) o2;
                 $this$item.getClass();
-                if (!$composer.shouldExecute((int) $changed & 0x00000001, ($changed & 17) != 16))
+                if (!$composer.shouldExecute($changed & 0x00000001, ($changed & 17) != 16))
                     $composer.skipToGroupEnd();
                 else
                     TextKt.Text("You have not applied to any programme yet.", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer, 6, 0, 262142);
@@ -285,7 +285,7 @@ public final class MatchActionLabels implements ContentFunction3 {
                 Composer composer = (Composer) o1;
                 int changed = (int) o2;
                 data.getClass();
-                if (!composer.shouldExecute((int) changed & 0x00000001, (changed & 17) != 16))
+                if (!composer.shouldExecute(changed & 0x00000001, (changed & 17) != 16))
                     composer.skipToGroupEnd();
                 else
                     TextKt.Text("Submit", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -296,7 +296,7 @@ public final class MatchActionLabels implements ContentFunction3 {
                 Composer composer = (Composer) o1;
                 int changed = (int) o2;
                 data.getClass();
-                if (!composer.shouldExecute((int) changed & 0x00000001, (changed & 17) != 16))
+                if (!composer.shouldExecute(changed & 0x00000001, (changed & 17) != 16))
                     composer.skipToGroupEnd();
                 else
                     TextKt.Text("Cancel", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -308,7 +308,7 @@ public final class MatchActionLabels implements ContentFunction3 {
                 Composer composer = (Composer) o1;
                 int changed = (int) o2;
                 data.getClass();
-                if (!composer.shouldExecute((int) changed & 0x00000001, (changed & 17) != 16))
+                if (!composer.shouldExecute(changed & 0x00000001, (changed & 17) != 16))
                     composer.skipToGroupEnd();
                 else
                     TextKt.Text("Withdraw", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);

@@ -244,7 +244,7 @@ public abstract class MatchComposablesKt {
                 composer.updateRememberedValue(effect);
             }
             Effects.listenVisibleOnce((ComposableBlock) effect, composer, lifecycle);
-            Scoreboard scoreboard = (Scoreboard) pageLoader.page.getValue();
+            Scoreboard scoreboard = pageLoader.page.getValue();
             // Branch order sets priority: an error with no page, then loading with no page, then a
             // progress indicator, then the list. Once a page exists it is always shown, whatever
             // error or loading says.
@@ -263,7 +263,7 @@ public abstract class MatchComposablesKt {
                 }
                 Screens.ErrorMessage(failure, (Callback0) retry, composer, 48);
                 composer.end(false);
-            } else if (scoreboard == null && (Boolean) pageLoader.loading.getValue()) {
+            } else if (scoreboard == null && pageLoader.loading.getValue()) {
                 composer.startReplaceGroup(1949490625);
                 ServiceException offline = new ServiceException("Can't reach Fieldline. Check your internet connection and try again.");
                 Object retry = composer.rememberedValue();

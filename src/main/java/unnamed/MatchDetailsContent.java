@@ -42,7 +42,7 @@ public final class MatchDetailsContent implements ContentFunction3 {
                         // The iterator is taken apart to reach its delegate ListIterator, which is
                         // then walked with hasPrevious/previous. The last element of events
                         // therefore comes out first.
-                        ListIterator events = (ListIterator) ((ReversedIterator) iterator).delegate;
+                        ListIterator events = ((ReversedIterator) iterator).delegate;
                         if (!events.hasPrevious()) {
                             // Once the events run out, the method returns here, so the
                             // skipToGroupEnd below is reached only when execution was skipped.

@@ -53,30 +53,30 @@ class PointerGestureTracker : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
         return (create(completion as Continuation<Any?>, receiverScope) as PointerGestureTracker).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         if (kind == 0) {
             val slopRef = source as Ref.LongRef
             val scope: AwaitPointerEventScope
-            var result = o
+            var touchSlopResult = result
             when (label) {
                 0 -> {
-                    throwOnFailure(o)
+                    throwOnFailure(result)
                     scope = this.scope as AwaitPointerEventScope
                     this.scope = scope
                     label = 1
-                    result = DragGestureDetectorKt.awaitTouchSlopOrCancellation(scope, delayMillis, TouchSlopCallback(23, slopRef), this)
-                    if (result === COROUTINE_SUSPENDED) {
+                    touchSlopResult = DragGestureDetectorKt.awaitTouchSlopOrCancellation(scope, delayMillis, TouchSlopCallback(23, slopRef), this)
+                    if (touchSlopResult === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
                 1 -> {
                     scope = this.scope as AwaitPointerEventScope
-                    throwOnFailure(o)
+                    throwOnFailure(result)
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // The masked comparison against the packed NaN pair checks that the position is specified.
-            return if (result != null && (slopRef.element and 0x7fffffff7fffffffL) != 9205357640488583168L) {
+            return if (touchSlopResult != null && (slopRef.element and 0x7fffffff7fffffffL) != 9205357640488583168L) {
                 DownResolution.Drag
             } else {
                 val trackedEvent = scope.pointerInputNode.currentEvent.changes.first()
@@ -94,7 +94,7 @@ class PointerGestureTracker : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
             val scope: AwaitPointerEventScope
             when (label) {
                 0 -> {
-                    throwOnFailure(o)
+                    throwOnFailure(result)
                     scope = this.scope as AwaitPointerEventScope
                     val currentTime = (source as PointerInputChange).uptimeMillis
                     // Called once at the start only, never on resumption.
@@ -108,8 +108,8 @@ class PointerGestureTracker : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
                     // delayMillis.
                     deadline = delayMillis
                     scope = this.scope as AwaitPointerEventScope
-                    throwOnFailure(o)
-                    val event = o as PointerInputChange
+                    throwOnFailure(result)
+                    val event = result as PointerInputChange
                     if (event.uptimeMillis >= deadline) {
                         return event
                     }

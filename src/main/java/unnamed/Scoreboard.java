@@ -146,13 +146,13 @@ public final class Scoreboard {
         if (fb instanceof JsonObject) {
             jsonObject = (JsonObject) fb;
         }
-        JsonElement o = jsonObject != null ? (JsonElement) jsonObject.get(teamId) : null;
+        JsonElement o = jsonObject != null ? jsonObject.get(teamId) : null;
         JsonObject teamObj = null;
         if (o instanceof JsonObject) {
             teamObj = (JsonObject) o;
         }
         if (teamObj != null) {
-            JsonElement nameElem = (JsonElement) teamObj.get("name");
+            JsonElement nameElem = teamObj.get("name");
             if (nameElem != null) {
                 JsonPrimitive primitive = null;
                 if (nameElem instanceof JsonPrimitive) {

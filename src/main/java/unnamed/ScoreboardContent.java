@@ -170,7 +170,7 @@ public final class ScoreboardContent implements ContentFunction3 {
                 MatchComposablesKt.TabItem("Batter", "R", "B", "4s", "6s", true, composer2, 224694, 0);
                 // The batter rows sit in one group, closed after the loop.
                 composer2.startGroup(1181718885);
-                for (final Batter batter : (List<Batter>) scoreboard.batters) {
+                for (final Batter batter : scoreboard.batters) {
                     final String name = batter.name;
                     final boolean isOut = batter.isOut;
                     String string;
@@ -206,7 +206,7 @@ public final class ScoreboardContent implements ContentFunction3 {
                 composer2.endGroup(false);
                 Dividers.horizontal(Labels.padding(Locales.INSTANCE, 0.0f, 4.0f, 1), 0.0f, 0L, composer2, 6, 6);
                 MatchComposablesKt.TabItem("Bowler", "O", "M", "R", "W", true, composer2, 224694, 0);
-                for (final Bowler bowler : (List<Bowler>) scoreboard.bowlers) {
+                for (final Bowler bowler : scoreboard.bowlers) {
                     MatchComposablesKt.TabItem(bowler.name, bowler.overs, String.valueOf(bowler.maidens), String.valueOf(bowler.runs), String.valueOf(bowler.wickets), false, composer2, 0, 32);
                 }
                 return unit;
@@ -216,7 +216,7 @@ public final class ScoreboardContent implements ContentFunction3 {
                 final int n3 = (int) o2;
                 overChipsScope.getClass();
                 if (composer3.shouldExecute((n3 & 0x1), ((n3 & 0x11) != 0x10))) {
-                    for (final String s : (List<String>) scoreboard.thisOver) {
+                    for (final String s : scoreboard.thisOver) {
                         // Each over entry becomes one Surface chip, whose content is ItemContent
                         // with kind 5.
                         SurfaceKt.Surface(null, ((SurfaceStyles) composer3.consume(LocalSurfaceStyles.INSTANCE)).bodyMedium, ((ExtendedColors) composer3.consume(LocalExtendedColors.INSTANCE)).secondaryColor, 0L, 0.0f, Lambdas.composableLambda(-542041188, new ItemContent(s, 5), composer3), composer3, 12582912, 121);

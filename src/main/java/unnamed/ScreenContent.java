@@ -43,13 +43,13 @@ public final class ScreenContent implements ContentFunction3 {
                 // already carries either bit is used as given.
                 if (((int)p3 & 0x6) == 0x0) {
                     int n;
-                    if (composer.changed((Object)contextMenuColors)) {
+                    if (composer.changed(contextMenuColors)) {
                         n = 4;
                     }
                     else {
                         n = 2;
                     }
-                    p3 = (Object)(n | (int)p3);
+                    p3 = n | (int)p3;
                 }
                 // The second argument is false only when the bits under 0x13 are exactly 0x12,
                 // meaning 0x10 and 0x2 are set and 0x1 is clear. For example, p3 = 0x12 or 0x16
