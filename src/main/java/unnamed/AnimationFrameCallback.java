@@ -17,11 +17,10 @@ public final class AnimationFrameCallback implements Mapper {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
         TransitionAnimator animator = this.animator;
         long longValue = ((Long) obj).longValue();
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 animator.lastFrameNanos = longValue;
                 return unit;

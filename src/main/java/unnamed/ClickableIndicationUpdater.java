@@ -17,9 +17,8 @@ public final class ClickableIndicationUpdater implements Producer {
 
     @Override
     public final Object invoke() {
-        int i = this.mode;
         AbstractClickableNode modifierNode = this.node;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 IndicationNodeFactory indication = (IndicationNodeFactory) ModifierLocals.current(modifierNode, LocalIndication.DEFAULT);
                 if (indication == null) {

@@ -35,7 +35,6 @@ public final class ComposeLambda3 implements ContentFunction3 {
    // The index selects which composable body runs; the meaning of the captures depends on it.
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-      int variant = this.index;
       NodeFactory nodeFactory = NodeFactories.DEFAULT;
       EmptyMarker empty = ComposeRuntime.EMPTY;
       Object capture2 = this.capture2;
@@ -46,7 +45,7 @@ public final class ComposeLambda3 implements ContentFunction3 {
       Object found = null;
       String title = null;
       Unit unit = Unit.INSTANCE;
-      switch(variant) {
+      switch(this.index) {
          case 0: {
             // In this case capture0 is the view model, capture1 an optional notice and capture2
             // the signed-in callback.

@@ -22,9 +22,8 @@ public final class MatchDetailsContent implements ContentFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i = this.kind;
         IndexedLambda nodeFactory = ComposeNodes.nodeFactory;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 ContentScope contentScope = (ContentScope) obj;
                 ComposeContext composer = (ComposeContext) obj2;

@@ -15,10 +15,9 @@ public final class ModeCondition implements Callback {
     */
    @Override
    public final Object invoke() {
-      int mode = this.mode;
       boolean result = false;
       ScrollTracker state = this.state;
-      switch (mode) {
+      switch (this.mode) {
          case 0:
             return state.position.intValue() < state.limit.intValue() ? true : result;
          default:

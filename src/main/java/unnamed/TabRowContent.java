@@ -18,7 +18,6 @@ public final class TabRowContent implements ContentFunction3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         boolean changedInstance;
         Object value;
-        int i = this.index;
         Unit unit = Unit.INSTANCE;
         EmptyValue emptyValue = ComposeRuntime.EMPTY;
         Mapper mapper = this.state;
@@ -28,7 +27,7 @@ public final class TabRowContent implements ContentFunction3 {
         // through to the "My player profile" link below. The NavLambda codes are not in index
         // order (0→8, 1→7, 2→6, 3→1, 4→3, 5→5, 6→4, 7→2, other→9), so a moved case must keep its
         // code.
-        switch (i) {
+        switch (this.index) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 // Throws NullPointerException when scopeArg is null; the value is otherwise

@@ -23,13 +23,12 @@ public final class ThemedContentLambda implements ContentFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int i = this.flags;
         Mapper mapper = this.callback;
         String str = this.tag;
         ApiClient apiClient = this.modifier;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 ((Integer) obj2).intValue();
                 // The incoming Integer is only unboxed. The stored flags, with bit 0 set, are what

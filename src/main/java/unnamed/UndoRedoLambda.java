@@ -18,12 +18,11 @@ public final class UndoRedoLambda implements ContentFunction3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        int variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         MutableValue redoCounter = this.redoCounter;
         MutableValue undoCounter = this.undoCounter;
         PlayerSelection state = this.state;
-        switch (variant) {
+        switch (this.variant) {
             case 0:
                 {
                     RowContentScope rowScope = (RowContentScope) first;
