@@ -64,7 +64,7 @@ object AppBarViews {
         })
     }
 
-    /** The screen of route: the first commit's composables, with callbacks that navigate. */
+    /** The screen of route: the app's composables, with callbacks that navigate. */
     private fun screen(state: AppBarState, route: String, scope: kotlinx.coroutines.CoroutineScope, c: Composer) {
         val api = state.api
         val id = route.substringAfter('/', "")
