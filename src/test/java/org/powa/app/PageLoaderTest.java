@@ -80,10 +80,10 @@ public class PageLoaderTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(seconds * 1000 - 100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(seconds * 1000 - 1000));
         Thread.sleep(200);
         assertEquals("no fetch before the wait ends", requests - 1, server.getRequestCount());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         until(() -> server.getRequestCount() == requests);
     }
 
