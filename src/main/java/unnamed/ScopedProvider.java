@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
- * A Lifecycle that also exposes its ScopeRef.
+ * A LifecycleOwner that also exposes its ScopeRef.
  */
-public interface ScopedProvider extends Lifecycle {
+public interface ScopedProvider extends LifecycleOwner {
     ScopeRef getScope();
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
- * Receives each state event together with the owner it came from.
+ * Receives each lifecycle event together with the owner it came from.
  */
-public interface UpdateListener extends StateObserver {
-    void onEvent(StateOwner owner, StateEvent event);
+public interface UpdateListener extends LifecycleEventObserver {
+    void onStateChanged(LifecycleOwner source, Lifecycle.Event event);
 }
