@@ -18,7 +18,7 @@ public final class AutofillNode extends BaseNode implements SemanticsModifier {
     public TransformedText layoutNode;
     public TextValue text;
     public boolean focused;
-    public FocusState focusState;
+    public OffsetMapping offsetMapping;
 
     /**
      * Does nothing unless isAutofill. With a callback, newValue replaces the text through the
@@ -32,7 +32,7 @@ public final class AutofillNode extends BaseNode implements SemanticsModifier {
         AutofillCallback callback = context.callback;
         ValueReceiver receiver = context.receiver;
         if (callback != null) {
-            TextTransform[] transformations = {new IdentityTransform(), new StringTransform(newValue, 1)};
+            EditCommand[] transformations = {new DeleteAllCommand(), new CommitTextCommand(newValue, 1)};
             List transformationList = Lists.asList(transformations);
             TextValue newText = context.builder.applyTransforms(transformationList);
             callback.onFill(null, newText);

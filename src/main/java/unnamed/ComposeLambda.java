@@ -87,10 +87,10 @@ public final class ComposeLambda implements ContentFunction3 {
         // Offsets are mapped before any comparison, so the equality and bounds checks see mapped
         // values.
         if (!original) {
-          start = node.focusState.mapOffset(start);
+          start = node.offsetMapping.mapOffset(start);
         }
         if (!original) {
-          end = node.focusState.mapOffset(end);
+          end = node.offsetMapping.mapOffset(end);
         }
         boolean handled;
         // An unfocused node never handles the call and leaves the drag state as it is.

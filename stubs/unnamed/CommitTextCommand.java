@@ -4,11 +4,11 @@ package unnamed;
  * Stand-in for ui-text's CommitTextCommand: the text replaces the composition (or the selection
  * when there is none) and the cursor goes newCursorPosition from it, as SetComposingTextCommand does.
  */
-public final class StringTransform implements TextTransform {
+public final class CommitTextCommand implements EditCommand {
     public final String text;
     public final int newCursorPosition;
 
-    public StringTransform(String text, int newCursorPosition) {
+    public CommitTextCommand(String text, int newCursorPosition) {
         this.text = text;
         this.newCursorPosition = newCursorPosition;
     }
