@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DisposableHandle;
 
 // One class for many lambdas; switchId picks the body, captured holds the captured value.
 public final class ComposeLambda implements ContentFunction3 {
@@ -387,7 +388,7 @@ public final class ComposeLambda implements ContentFunction3 {
         return Unit.INSTANCE;
       }
       case 13: {
-        Job job = (Job)captured;
+        DisposableHandle job = (DisposableHandle)captured;
         Throwable e = (Throwable)o;
         Unit unit = (Unit)o1;
         CoroutineContext context = (CoroutineContext)o2;
@@ -607,7 +608,7 @@ public final class ComposeLambda implements ContentFunction3 {
         boolean densityChanged = composer.changed(density);
         Object rememberedHandler = composer.rememberedValue();
         if (densityChanged || rememberedHandler == empty) {
-          rememberedHandler = new Handler(density, size, 0);
+          rememberedHandler = new PlatformMagnifierLambda(density, size, 0);
           composer.updateRememberedValue(rememberedHandler);
         }
         Transformer transformer = (Transformer)rememberedHandler;

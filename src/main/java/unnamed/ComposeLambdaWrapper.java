@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 renders only when the flags require it. Variant 1 always renders, with forced flags.
  */
@@ -19,7 +21,7 @@ public final class ComposeLambdaWrapper implements ComposableBlock {
     @Override
     public final Object invoke(Object first, Object second) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object wrapped = this.wrapped;
         int index = this.index;
         ComposableFunction initial = this.initial;

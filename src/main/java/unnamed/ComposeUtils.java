@@ -470,7 +470,7 @@ public abstract class ComposeUtils {
             }
             MutableState selectedTab = (MutableState) UtilsKt.rememberSaveableState(inputs, (Producer) tabHolder, composer, 48);
             FillModifier fillModifier = SizeModifiers.fillMaxSize;
-            ComposeNodeFactory measurePolicy = Remembers.remember(Labels.topArrangement, LayoutKey.startAlignment, composer, 0);
+            ComposeNodeFactory measurePolicy = ColumnLayouts.columnMeasurePolicy(Labels.topArrangement, LayoutKey.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Tag materialized = ComposeModifiers.materialize(composer, fillModifier);
@@ -561,7 +561,7 @@ public abstract class ComposeUtils {
             if (enabledDefault != 0) {
                 containsKey = false;
             }
-            ComposeNodeFactory measurePolicy = Remembers.remember(new Insets(4.0f, new Errors(1)), LayoutKey.startAlignment, composer, 6);
+            ComposeNodeFactory measurePolicy = ColumnLayouts.columnMeasurePolicy(new Insets(4.0f, new Errors(1)), LayoutKey.startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Tag materialized = ComposeModifiers.materialize(composer, Locales.INSTANCE);
@@ -1009,7 +1009,7 @@ public abstract class ComposeUtils {
             }
             HolderRef scope = (HolderRef) scopeValue;
             Tag formModifier = Labels.padding(SizeModifiers.maxWidth(SizeModifiers.wrapWidth(MaterialKt.verticalScroll(RememberKt.imePadding(SizeModifiers.fillMaxSize), MaterialKt.rememberScrollState(composer))), ScreenKt.contentMaxWidth), 16.0f);
-            ComposeNodeFactory measurePolicy = Remembers.remember(new Insets(12.0f, new Errors(1)), LayoutKey.startAlignment, composer, 6);
+            ComposeNodeFactory measurePolicy = ColumnLayouts.columnMeasurePolicy(new Insets(12.0f, new Errors(1)), LayoutKey.startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Tag materialized = ComposeModifiers.materialize(composer, formModifier);
@@ -1670,7 +1670,7 @@ public abstract class ComposeUtils {
             FillModifier fillModifier = SizeModifiers.fillMaxSize;
             WeakHashMap insetsCache = InsetsHolder.cache;
             Tag containerModifier = Labels.padding(VisibilityKt.background(fillModifier, ViewModelDefaults.colors(composer).background), 24.0f);
-            ComposeNodeFactory measurePolicy = Remembers.remember(Labels.centerArrangement, LayoutKey.centerHorizontally, composer, 54);
+            ComposeNodeFactory measurePolicy = ColumnLayouts.columnMeasurePolicy(Labels.centerArrangement, LayoutKey.centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Tag materialized = ComposeModifiers.materialize(composer, containerModifier);

@@ -49,9 +49,9 @@ public final class ScoreboardContent implements ContentFunction3 {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                final VerticalArrangement verticalArrangement = ComposeKeys.VerticalArrangement;
+                final VerticalAlignment verticalAlignment = ComposeKeys.CenterVertically;
                 final Spacing value = new Spacing(8.0f, new Logger(1));
-                final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(value, verticalArrangement, composer2, 54);
+                final MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(value, verticalAlignment, composer2, 54);
                 final int hashCode = Long.hashCode(composer2.compositionId);
                 final CompositionLocalMap compositionLocalMap = composer2.getCompositionLocalMap();
                 final Modifier rememberTag = ComposeHelpers.rememberTag(composer2, Locales.INSTANCE);
@@ -66,12 +66,12 @@ public final class ScoreboardContent implements ContentFunction3 {
                 else {
                     composer2.useNode();
                 }
-                Updater.set(ComposeKeys.SetMeasurePolicy, composer2, columnMeasurePolicy);
+                Updater.set(ComposeKeys.SetMeasurePolicy, composer2, rowMeasurePolicy);
                 Updater.set(ComposeKeys.SetLocalMap, composer2, compositionLocalMap);
                 Integer obj3 = hashCode;
-                Updater.set(ComposeKeys.SetCompositionKey, composer2, obj3);
+                Updater.set(ComposeKeys.SetCompositeKeyHash, composer2, obj3);
                 Updater.endSetup(composer2);
-                Updater.set(ComposeKeys.SetTag, composer2, rememberTag);
+                Updater.set(ComposeKeys.SetModifier, composer2, rememberTag);
                 final String teamName = scoreboard.teamName;
                 final Integer ballsRemaining = scoreboard.ballsRemaining;
                 final Integer runsNeeded = scoreboard.runsNeeded;

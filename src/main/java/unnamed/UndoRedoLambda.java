@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 draws three icon buttons. Any other variant places variant 0 in a row spaced 8 apart.
  */
@@ -18,7 +20,7 @@ public final class UndoRedoLambda implements ContentFunction3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableValue redoCounter = this.redoCounter;
         MutableValue undoCounter = this.undoCounter;
         PlayerSelection state = this.state;

@@ -7,12 +7,12 @@ import androidx.compose.runtime.MutableState;
  * Modifier.magnifier(center) }, reporting the magnifier's size into size). The stand-in draws no
  * magnifier: it returns the modifier it is given.
  */
-public final class Handler implements Transformer {
+public final class PlatformMagnifierLambda implements Transformer {
     public final Density density;
     public final MutableState size;
     public final int id;
 
-    public Handler(Density density, MutableState size, int id) {
+    public PlatformMagnifierLambda(Density density, MutableState size, int id) {
         this.density = density;
         this.size = size;
         this.id = id;
