@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** Stand-in for Compose's Modifier companion (the empty modifier). */
-public final class EmptyModifier implements Modifier {
+public final class EmptyModifier implements Modifier, Tag, UiModifier, ModifierChain, FillModifier, SizeModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {
@@ -13,5 +13,10 @@ public final class EmptyModifier implements Modifier {
     @Override
     public List<Object> elements() {
         return Collections.emptyList();
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
     }
 }

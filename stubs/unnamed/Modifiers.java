@@ -2,13 +2,12 @@ package unnamed;
 
 /**
  * Stand-in for a holder of modifier functions: fillMaxSize/fillMaxWidth, widthIn(max),
- * wrapContentWidth, size, materializeModifier, the empty modifier, and a library magnifier
+ * wrapContentWidth, size, materializeModifier and a library magnifier
  * (withListener: kept out of the stand-in, the modifier is returned as it is).
  */
 public final class Modifiers {
     public static final ModifierList fillSize = ModifierList.with(null, new ModifierList.Fill(true, true));
     public static final ModifierList fillWidth = ModifierList.with(null, new ModifierList.Fill(true, false));
-    public static final ModifierList NONE = ModifierList.EMPTY;
 
     private Modifiers() {
     }

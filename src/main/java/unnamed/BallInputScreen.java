@@ -74,7 +74,7 @@ public final class BallInputScreen implements ContentFunction3 {
             NodeFactory batterRowPolicy = NodeFactories.rowMeasurePolicy(new Spacing(8.0f, new SpacingAlignment(1)), ComposerKeys.top, composer, 6);
             int batterRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals batterRowLocals = composer.currentCompositionLocalMap();
-            Modifier batterRowModifier = ComposeHelpers.materializeModifier(composer, Locales.INSTANCE);
+            Modifier batterRowModifier = ComposeHelpers.materializeModifier(composer, EmptyModifier.INSTANCE);
             ComposeUpdate.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -87,7 +87,7 @@ public final class BallInputScreen implements ContentFunction3 {
             Updater.set(ComposerKeys.setCompositeKeyHash, composer, batterRowHash);
             Updater.update(composer);
             Updater.set(ComposerKeys.setModifier, composer, batterRowModifier);
-            Modifier strikerModifier = Localization.testTag(Themes.INSTANCE.weighted(Locales.INSTANCE), "pick-striker");
+            Modifier strikerModifier = Localization.testTag(Themes.INSTANCE.weighted(EmptyModifier.INSTANCE), "pick-striker");
             // A remembered callback is rebuilt only when the selection instance or the ball
             // changes, or when no value is stored yet. Otherwise the same instance is reused.
             // rememberedValue reads slots in call order, so these blocks must keep their order and
@@ -101,7 +101,7 @@ public final class BallInputScreen implements ContentFunction3 {
             // Striker and non-striker share the strikerOptions list and differ only in the
             // selected index and the callback tag.
             ScorerScreenKt.playerPicker("Striker", this.strikerOptions, this.strikerIndex, strikerModifier, (TablePinning) strikerCallback, composer, 6);
-            Modifier nonStrikerModifier = Localization.testTag(Themes.INSTANCE.weighted(Locales.INSTANCE), "pick-non-striker");
+            Modifier nonStrikerModifier = Localization.testTag(Themes.INSTANCE.weighted(EmptyModifier.INSTANCE), "pick-non-striker");
             boolean nonStrikerChanged = composer.changedInstance(this.selection) | composer.changed(this.ball);
             Object nonStrikerCallback = composer.rememberedValue();
             if (nonStrikerChanged || nonStrikerCallback == ComposerSentinels.empty) {
@@ -114,7 +114,7 @@ public final class BallInputScreen implements ContentFunction3 {
             NodeFactory bowlerRowPolicy = NodeFactories.rowMeasurePolicy(Arrangements.spaceBetween, ComposerKeys.centerVertically, composer, 48);
             int bowlerRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals bowlerRowLocals = composer.currentCompositionLocalMap();
-            Modifier bowlerRowModifier = ComposeHelpers.materializeModifier(composer, Locales.INSTANCE);
+            Modifier bowlerRowModifier = ComposeHelpers.materializeModifier(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.constructor);
@@ -126,7 +126,7 @@ public final class BallInputScreen implements ContentFunction3 {
             Updater.set(ComposerKeys.setCompositeKeyHash, composer, bowlerRowHash);
             Updater.update(composer);
             Updater.set(ComposerKeys.setModifier, composer, bowlerRowModifier);
-            Modifier bowlerModifier = Localization.testTag(Themes.INSTANCE.weighted(Locales.INSTANCE), "pick-bowler");
+            Modifier bowlerModifier = Localization.testTag(Themes.INSTANCE.weighted(EmptyModifier.INSTANCE), "pick-bowler");
             boolean bowlerChanged = composer.changedInstance(this.selection) | composer.changed(this.ball);
             Object bowlerCallback = composer.rememberedValue();
             if (bowlerChanged || bowlerCallback == ComposerSentinels.empty) {
@@ -144,7 +144,7 @@ public final class BallInputScreen implements ContentFunction3 {
                 midOverCallback = new PlayerSelectionMapper(this.selection, this.ball, 4);
                 composer.updateRememberedValue(midOverCallback);
             }
-            Toggles.toggle(changeMidOver, (TablePinning) midOverCallback, Localization.testTag(Locales.INSTANCE, "change-mid-over"), false, null, composer, 0);
+            Toggles.toggle(changeMidOver, (TablePinning) midOverCallback, Localization.testTag(EmptyModifier.INSTANCE, "change-mid-over"), false, null, composer, 0);
             Texts.text("Change\nmid-over", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyle) composer.consume(TextStyles.localTypography)).bodyStyle, composer, 6, 0, 131070);
             composer.endGroup(true);
             FlowLayouts.flowRow(null, new Spacing(6.0f, new SpacingAlignment(1)), null, null, 0, 0, Composables.composableLambda(-1025302836, new ScorerMatchSelector(7, this.ball, this.selection), composer), composer, 1572912, 61);
@@ -156,7 +156,7 @@ public final class BallInputScreen implements ContentFunction3 {
                 NodeFactory byesRowPolicy = NodeFactories.rowMeasurePolicy(new Spacing(8.0f, new SpacingAlignment(1)), ComposerKeys.centerVertically, composer, 54);
                 int byesRowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals byesRowLocals = composer.currentCompositionLocalMap();
-                Modifier byesRowModifier = ComposeHelpers.materializeModifier(composer, Locales.INSTANCE);
+                Modifier byesRowModifier = ComposeHelpers.materializeModifier(composer, EmptyModifier.INSTANCE);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNodes.constructor);
@@ -168,7 +168,7 @@ public final class BallInputScreen implements ContentFunction3 {
                 Updater.set(ComposerKeys.setCompositeKeyHash, composer, byesRowHash);
                 Updater.update(composer);
                 Updater.set(ComposerKeys.setModifier, composer, byesRowModifier);
-                Texts.text("Byes run as well", Themes.INSTANCE.weighted(Locales.INSTANCE), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
+                Texts.text("Byes run as well", Themes.INSTANCE.weighted(EmptyModifier.INSTANCE), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
                 boolean decrementChanged = composer.changedInstance(this.selection) | composer.changed(this.ball);
                 Object decrementCallback = composer.rememberedValue();
                 if (decrementChanged || decrementCallback == ComposerSentinels.empty) {
@@ -194,7 +194,7 @@ public final class BallInputScreen implements ContentFunction3 {
             NodeFactory wicketRowPolicy = NodeFactories.rowMeasurePolicy(Arrangements.spaceBetween, ComposerKeys.centerVertically, composer, 48);
             int wicketRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals wicketRowLocals = composer.currentCompositionLocalMap();
-            Modifier wicketRowModifier = ComposeHelpers.materializeModifier(composer, Locales.INSTANCE);
+            Modifier wicketRowModifier = ComposeHelpers.materializeModifier(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.constructor);
@@ -206,7 +206,7 @@ public final class BallInputScreen implements ContentFunction3 {
             Updater.set(ComposerKeys.setCompositeKeyHash, composer, wicketRowHash);
             Updater.update(composer);
             Updater.set(ComposerKeys.setModifier, composer, wicketRowModifier);
-            Texts.text("Wicket on this ball", Themes.INSTANCE.weighted(Locales.INSTANCE), ((ColorPalette) composer.consume(PaletteLocals.localPalette)).error, 0L, Colors.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262072);
+            Texts.text("Wicket on this ball", Themes.INSTANCE.weighted(EmptyModifier.INSTANCE), ((ColorPalette) composer.consume(PaletteLocals.localPalette)).error, 0L, Colors.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262072);
             boolean wicket = this.ball.wicket;
             boolean wicketChanged = composer.changedInstance(this.selection) | composer.changed(this.ball);
             Object wicketCallback = composer.rememberedValue();
@@ -214,7 +214,7 @@ public final class BallInputScreen implements ContentFunction3 {
                 wicketCallback = new PlayerSelectionMapper(this.selection, this.ball, 5);
                 composer.updateRememberedValue(wicketCallback);
             }
-            WicketSection.checkbox(wicket, (TablePinning) wicketCallback, Localization.testTag(Locales.INSTANCE, "wicket"), false, null, composer, 384);
+            WicketSection.checkbox(wicket, (TablePinning) wicketCallback, Localization.testTag(EmptyModifier.INSTANCE, "wicket"), false, null, composer, 384);
             composer.endGroup(true);
             // Dismissal kind, the two chips and the fielder picker are composed only while the
             // wicket box is checked.
@@ -243,7 +243,7 @@ public final class BallInputScreen implements ContentFunction3 {
                 NodeFactory chipRowPolicy = NodeFactories.rowMeasurePolicy(new Spacing(8.0f, new SpacingAlignment(1)), ComposerKeys.top, composer, 6);
                 int chipRowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals chipRowLocals = composer.currentCompositionLocalMap();
-                Modifier chipRowModifier = ComposeHelpers.materializeModifier(composer, Locales.INSTANCE);
+                Modifier chipRowModifier = ComposeHelpers.materializeModifier(composer, EmptyModifier.INSTANCE);
                 ComposeUpdate.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -327,7 +327,7 @@ public final class BallInputScreen implements ContentFunction3 {
                 NodeFactory runsRowPolicy = NodeFactories.rowMeasurePolicy(new Spacing(8.0f, new SpacingAlignment(1)), ComposerKeys.top, composer, 6);
                 int runsRowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals runsRowLocals = composer.currentCompositionLocalMap();
-                Modifier runsRowModifier = ComposeHelpers.materializeModifier(composer, Locales.INSTANCE);
+                Modifier runsRowModifier = ComposeHelpers.materializeModifier(composer, EmptyModifier.INSTANCE);
                 ComposeUpdate.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -363,7 +363,7 @@ public final class BallInputScreen implements ContentFunction3 {
                         colors = ButtonStyles.defaultColors((ColorPalette) composer.consume(PaletteLocals.localPalette));
                     }
                     composer.endGroup(false);
-                    Modifier buttonModifier = Localization.testTag(Labels.height(Themes.INSTANCE.weighted(Locales.INSTANCE), 56.0f), "runs-".concat(label));
+                    Modifier buttonModifier = Localization.testTag(Labels.height(Themes.INSTANCE.weighted(EmptyModifier.INSTANCE), 56.0f), "runs-".concat(label));
                     // The key is selection, runs and boundary, not the ball, because the run
                     // callback is built from those three values only.
                     boolean runChanged = composer.changedInstance(this.selection) | composer.changedInt(runs) | composer.changedBoolean(boundary);
@@ -379,7 +379,7 @@ public final class BallInputScreen implements ContentFunction3 {
                 // Pad short rows so every button keeps the same width
                 int missing = 4 - rowOptions.size();
                 for (int pad = 0; pad < missing; pad++) {
-                    Spacers.spacer(Themes.INSTANCE.weighted(Locales.INSTANCE), composer, 0);
+                    Spacers.spacer(Themes.INSTANCE.weighted(EmptyModifier.INSTANCE), composer, 0);
                 }
                 composer.endGroup(false);
                 composer.endGroup(true);

@@ -46,7 +46,7 @@ public final class ComposableContent implements ContentFunction2 {
             ContentLayout contentLayout = new ContentLayout(interactionSource, hoverTarget, this.modifier, this.scope, this.callback, this.colors, this.border, this.elevation, this.shape, this.level);
             int hashCode = Long.hashCode(composer.key);
             CompositionLocalMap localMap = composer.getCompositionLocalMap();
-            Modifier modifierElement = Composables.materializeModifier(composer, Locales.DEFAULT);
+            Modifier modifierElement = Composables.materializeModifier(composer, EmptyModifier.INSTANCE);
             // If Checks.instance is null this throws NullPointerException, before any node is
             // started.
             Checks.instance.getClass();

@@ -194,7 +194,7 @@ public final class ComposeLambda implements ContentFunction3 {
         int intValue = ((Integer)o2).intValue();
         scope.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-          Tag padded = Tags.padding(EmptyTag.INSTANCE, 16.0F);
+          Tag padded = Tags.padding(EmptyModifier.INSTANCE, 16.0F);
           Shape spacing = new Shape(10.0F, new Corner(1));
           Alignment start = Alignments.START;
           Box columnPolicy = Boxes.columnMeasurePolicy(spacing, start, composer, 6);
@@ -220,7 +220,7 @@ public final class ComposeLambda implements ContentFunction3 {
           Updater.set(Alignments.SET_MODIFIER, composer, materialized);
           // The icon box is 44 by 44 with corners rounded by 14, on a background of the tint at
           // 14% alpha.
-          Tag iconBox = Backgrounds.background(Clips.clip(Sizes.size(EmptyTag.INSTANCE, 44.0F), Dps.rounded(14.0F)), Colors.withAlpha(0.14F, card.tint), Shapes.RECTANGLE);
+          Tag iconBox = Backgrounds.background(Clips.clip(Sizes.size(EmptyModifier.INSTANCE, 44.0F), Dps.rounded(14.0F)), Colors.withAlpha(0.14F, card.tint), Shapes.RECTANGLE);
           Fit boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
           int hashCode1 = Long.hashCode(composer.compoundKeyHash);
           LocalValues locals1 = composer.currentLocals();
@@ -244,7 +244,7 @@ public final class ComposeLambda implements ContentFunction3 {
           Box textPolicy = Boxes.columnMeasurePolicy(Tags.TOP, start, composer, 0);
           int hashCode2 = Long.hashCode(composer.compoundKeyHash);
           LocalValues locals2 = composer.currentLocals();
-          Tag materialized2 = Modifiers.materialize(composer, EmptyTag.INSTANCE);
+          Tag materialized2 = Modifiers.materialize(composer, EmptyModifier.INSTANCE);
           composer.startReusableNode();
           if (composer.inserting) {
             composer.createNode(UiNode.FACTORY);
@@ -338,7 +338,7 @@ public final class ComposeLambda implements ContentFunction3 {
           Painter rowPolicy = Painters.rowMeasurePolicy(new Shape(8.0F, new Corner(1)), Alignments.CENTER_VERTICALLY, composer, 54);
           int hashCode = Long.hashCode(composer.compoundKeyHash);
           LocalValues locals = composer.currentLocals();
-          Tag materialized = Modifiers.materialize(composer, EmptyTag.INSTANCE);
+          Tag materialized = Modifiers.materialize(composer, EmptyModifier.INSTANCE);
           NodeSetters.COMPANION.getClass();
           composer.startReusableNode();
           if (composer.inserting) {
@@ -406,7 +406,7 @@ public final class ComposeLambda implements ContentFunction3 {
           Painter rowPolicy = Painters.rowMeasurePolicy(new Shape(8.0F, new Corner(1)), Alignments.TOP, composer, 6);
           int hashCode = Long.hashCode(composer.compoundKeyHash);
           LocalValues locals = composer.currentLocals();
-          Tag materialized = Modifiers.materialize(composer, EmptyTag.INSTANCE);
+          Tag materialized = Modifiers.materialize(composer, EmptyModifier.INSTANCE);
           NodeSetters.COMPANION.getClass();
           composer.startReusableNode();
           if (composer.inserting) {
@@ -453,7 +453,7 @@ public final class ComposeLambda implements ContentFunction3 {
           Painter rowPolicy = Painters.rowMeasurePolicy(new Shape(8.0F, new Corner(1)), Alignments.TOP, composer, 6);
           int hashCode = Long.hashCode(composer.compoundKeyHash);
           LocalValues locals = composer.currentLocals();
-          Tag materialized = Modifiers.materialize(composer, EmptyTag.INSTANCE);
+          Tag materialized = Modifiers.materialize(composer, EmptyModifier.INSTANCE);
           NodeSetters.COMPANION.getClass();
           composer.startReusableNode();
           if (composer.inserting) {
@@ -544,7 +544,7 @@ public final class ComposeLambda implements ContentFunction3 {
           Painter rowPolicy = Painters.rowMeasurePolicy(new Shape(8.0F, new Corner(1)), Alignments.TOP, composer, 6);
           int hashCode = Long.hashCode(composer.compoundKeyHash);
           LocalValues locals = composer.currentLocals();
-          Tag materialized = Modifiers.materialize(composer, EmptyTag.INSTANCE);
+          Tag materialized = Modifiers.materialize(composer, EmptyModifier.INSTANCE);
           NodeSetters.COMPANION.getClass();
           composer.startReusableNode();
           if (composer.inserting) {

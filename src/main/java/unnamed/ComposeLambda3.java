@@ -62,7 +62,7 @@ public final class ComposeLambda3 implements ContentFunction3 {
             // shouldExecute gets bit 0 of changed and a flag that is false only when bit 4 is set
             // and bit 0 clear: 16 gives false, 0 and 17 give true.
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               Locales base = Locales.BASE;
+               EmptyModifier base = EmptyModifier.INSTANCE;
                UiModifier padded = Labels.padding(base, 24.0F);
                LayoutPolicy columnPolicy = Layouts.measurePolicy(new SpacedArrangement(14.0F, new AlignmentSelector(1)), Constants.ALIGN_START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);

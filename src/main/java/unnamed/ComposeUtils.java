@@ -564,7 +564,7 @@ public abstract class ComposeUtils {
             ComposeNodeFactory measurePolicy = ColumnLayouts.columnMeasurePolicy(new Insets(4.0f, new Errors(1)), LayoutKey.startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Tag materialized = ComposeModifiers.materialize(composer, Locales.INSTANCE);
+            Tag materialized = ComposeModifiers.materialize(composer, EmptyModifier.INSTANCE);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodeCoordinator.Constructor);
@@ -1689,7 +1689,7 @@ public abstract class ComposeUtils {
             CompositionLocalKey typographyKey = LocalTypography.key;
             TextKt.Text("Please update Playbook", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).headlineStyle, composer,
                     6, 0, 131070);
-            Locales baseModifier = Locales.INSTANCE;
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             TextKt.Text("This version of the app is no longer supported. Install the latest version to continue.",
                     Labels.paddingDefault(baseModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     54, 0, 262140);

@@ -155,7 +155,7 @@ public abstract class MatchComposablesKt {
             String scoreText = (score != null ? score.home : 0) + " \u2013 " + (score != null ? score.away : 0);
             TextStyle scoreStyle = ((TypeScale) composer.consume(typographyKey)).headlineMedium;
             TextWeight extraBold = TextWeight.EXTRA_BOLD;
-            Texts.text(scoreText, Tags.testTag(ModifierRoot.EMPTY, "football-score"), 0L, 0L, extraBold, null, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 1572912, 0,
+            Texts.text(scoreText, Tags.testTag(EmptyModifier.INSTANCE, "football-score"), 0L, 0L, extraBold, null, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 1572912, 0,
                     131004);
             // Away team name
             String awayName = match.displayNameFor("away");

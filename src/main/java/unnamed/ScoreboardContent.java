@@ -54,7 +54,7 @@ public final class ScoreboardContent implements ContentFunction3 {
                 final MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(value, verticalAlignment, composer2, 54);
                 final int hashCode = Long.hashCode(composer2.compositionId);
                 final CompositionLocalMap compositionLocalMap = composer2.getCompositionLocalMap();
-                final Modifier rememberTag = ComposeHelpers.rememberTag(composer2, Locales.INSTANCE);
+                final Modifier rememberTag = ComposeHelpers.rememberTag(composer2, EmptyModifier.INSTANCE);
                 Tracing.INSTANCE.getClass();
                 // Opens the row node. A new node is created while inserting, and the existing one
                 // is reused otherwise. The setters run before endSetup, and the tag is set after
@@ -85,7 +85,7 @@ public final class ScoreboardContent implements ContentFunction3 {
                 final String score = scoreboard.score;
                 final TextStyle secondaryText = ((TextStyles) composer2.consume(localTextStyles)).secondaryText;
                 final FontStyles italic = FontStyles.ITALIC;
-                TextKt.Text(score, Localization.testTag(Locales.INSTANCE, "score-" + scoreboard.id), 0L, 0L, italic, null, 0L, null, 0L, 0, false, 0, 0, secondaryText, composer2, 1572864, 0, 131004);
+                TextKt.Text(score, Localization.testTag(EmptyModifier.INSTANCE, "score-" + scoreboard.id), 0L, 0L, italic, null, 0L, null, 0L, 0, false, 0, 0, secondaryText, composer2, 1572864, 0, 131004);
                 final String overs = scoreboard.overs;
                 final Number wickets = scoreboard.wickets;
                 String joinInt;
@@ -166,7 +166,7 @@ public final class ScoreboardContent implements ContentFunction3 {
                     composer2.startGroup(-2021572871);
                     composer2.endGroup(false);
                 }
-                Dividers.horizontal(Labels.padding(Locales.INSTANCE, 0.0f, 4.0f, 1), 0.0f, 0L, composer2, 6, 6);
+                Dividers.horizontal(Labels.padding(EmptyModifier.INSTANCE, 0.0f, 4.0f, 1), 0.0f, 0L, composer2, 6, 6);
                 MatchComposablesKt.TabItem("Batter", "R", "B", "4s", "6s", true, composer2, 224694, 0);
                 // The batter rows sit in one group, closed after the loop.
                 composer2.startGroup(1181718885);
@@ -204,7 +204,7 @@ public final class ScoreboardContent implements ContentFunction3 {
                     }
                 }
                 composer2.endGroup(false);
-                Dividers.horizontal(Labels.padding(Locales.INSTANCE, 0.0f, 4.0f, 1), 0.0f, 0L, composer2, 6, 6);
+                Dividers.horizontal(Labels.padding(EmptyModifier.INSTANCE, 0.0f, 4.0f, 1), 0.0f, 0L, composer2, 6, 6);
                 MatchComposablesKt.TabItem("Bowler", "O", "M", "R", "W", true, composer2, 224694, 0);
                 for (final Bowler bowler : scoreboard.bowlers) {
                     MatchComposablesKt.TabItem(bowler.name, bowler.overs, String.valueOf(bowler.maidens), String.valueOf(bowler.runs), String.valueOf(bowler.wickets), false, composer2, 0, 32);

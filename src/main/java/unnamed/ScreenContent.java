@@ -59,7 +59,7 @@ public final class ScreenContent implements ContentFunction3 {
                     // The background is the last modifier added, after padding and sizing. Its
                     // colour comes from contextMenuColors.iconColor, which ties what is drawn to
                     // p1.
-                    BackgroundHelper.draw(ModifierKt.background(Modifiers.sized(Labels.padding(Locales.DEFAULT, 0.0f, Spacing.MEDIUM, 1).then(Modifiers.NONE), Spacing.SMALL), contextMenuColors.iconColor, Shapes.ROUNDED), composer, 0);
+                    BackgroundHelper.draw(ModifierKt.background(Modifiers.sized(Labels.padding(EmptyModifier.INSTANCE, 0.0f, Spacing.MEDIUM, 1).then(EmptyModifier.INSTANCE), Spacing.SMALL), contextMenuColors.iconColor, Shapes.ROUNDED), composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -403,7 +403,7 @@ public final class ScreenContent implements ContentFunction3 {
                     // drawing branch, so a skipped run does not read them.
                     final TextStyle textStyle = ((TypeScale)composer.consume(LocalTypography.DEFAULT)).bodySmall;
                     final long color = ((ThemeColors)composer.consume(LocalThemeColors.DEFAULT)).accent;
-                    final Modifier modifier = Labels.padding(Modifiers.NONE, 0.0f, 8.0f, 1);
+                    final Modifier modifier = Labels.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 1);
                     final TextAlignment alignment = new TextAlignment(3);
                     TextKt.Text("Together for the good of all", modifier, color, 0L, null, FontWeights.STRONG, 0L, alignment, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 129912);
                 }

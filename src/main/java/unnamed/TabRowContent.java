@@ -69,7 +69,7 @@ public final class TabRowContent implements ContentFunction3 {
                 Composer composer3 = (Composer) composerArg;
                 scope.getClass();
                 if (composer3.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Tag tag = Localization.localize(Locales.DEFAULT, "more-scoring");
+                    Tag tag = Localization.localize(EmptyModifier.INSTANCE, "more-scoring");
                     changedInstance = composer3.changedInstance(mapper);
                     value = composer3.rememberedValue();
                     if (changedInstance || value == emptyValue) {

@@ -34,7 +34,7 @@ public final class UndoRedoLambda implements ContentFunction3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         // All three buttons are enabled only while state is not empty.
                         boolean enabled = !state.isEmpty();
-                        UiModifier undoTag = Tags.testTag(ModifierRoot.EMPTY, "undo");
+                        UiModifier undoTag = Tags.testTag(EmptyModifier.INSTANCE, "undo");
                         boolean undoChanged = composer.changedInstance(state);
                         Object undoAction = composer.rememberedValue();
                         SlotMarker empty = Slots.EMPTY;
