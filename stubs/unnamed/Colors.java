@@ -4,14 +4,11 @@ import java.util.Locale;
 
 /**
  * Stand-in for a holder of ui-graphics colour helpers (Compose-packed longs: ARGB in the high
- * 32 bits): Color(argb), copy(alpha), Color.toString, the Color companion marker, and two font
- * weights the code passes as text weights (Bold and SemiBold).
+ * 32 bits): Color(argb), copy(alpha), Color.toString and the Color companion marker.
  */
 public final class Colors {
     /** The Color companion read before comparisons (only read, never used). */
     public static final int MARKER = 0;
-    public static final FontWeights strong = FontWeights.bold;
-    public static final FontWeights emphasis = new FontWeights(600);
 
     private Colors() {
     }

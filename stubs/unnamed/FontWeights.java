@@ -9,7 +9,8 @@ public final class FontWeights {
     public static final FontWeights normal = new FontWeights(400);
     public static final FontWeights STRONG = bold;
     public static final FontWeights HEADING = bold;
-    public static final FontWeights CODE = new FontWeights(600);
+    public static final FontWeights semiBold = new FontWeights(600);
+    public static final FontWeights CODE = semiBold;
 
     public final int weight;
 

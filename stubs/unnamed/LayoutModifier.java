@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose UI's LayoutModifierNode as a lazy list node implements it. */
 public interface LayoutModifier {
-    StatsSource measure(MeasureScope scope, Measurable measurable, long constraints);
+    MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints);
 }

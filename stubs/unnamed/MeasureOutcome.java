@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose UI's MeasureResult (see {@link StatsSource}). */
-public interface MeasureOutcome extends StatsSource {
+/** Stand-in for Compose UI's MeasureResult (see {@link MeasureResult}). */
+public interface MeasureOutcome extends MeasureResult {
 }

@@ -4,5 +4,5 @@ import java.util.Map;
 
 /** Stand-in for Compose UI's MeasureScope: layout(width, height, alignment lines, placement). */
 public interface MeasureScope {
-    StatsSource layout(int width, int height, Map alignmentLines, PlacementLambda placement);
+    MeasureResult layout(int width, int height, Map alignmentLines, PlacementLambda placement);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-/** Stand-in for a boxed Compose IntSize (packed width and height), under the name ComposeLambda gives it (see {@link PackedValue}). */
-public final class Offset extends PackedValue {
+/** Stand-in for a boxed Compose Offset (the over-slop a drag-start callback gets; unused). */
+public final class Offset {
+    public final long packed;
+
     public Offset(long packed) {
-        super(packed);
+        this.packed = packed;
     }
 }

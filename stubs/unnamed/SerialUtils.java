@@ -11,8 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Stand-in for kotlinx.serialization's plugin helpers (throwMissingFieldException, under the three
- * names the models call it by), the element loops of the hand-written model serializers, and
- * foundation's FlowRow (the code's show).
+ * names the models call it by) and the element loops of the hand-written model serializers.
  */
 public final class SerialUtils {
     private SerialUtils() {
@@ -72,34 +71,5 @@ public final class SerialUtils {
     /** An int element's value, 0 when it was absent. */
     public static int intOf(Object value) {
         return value == null ? 0 : ((Number) value).intValue();
-    }
-
-    /**
-     * FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
-     * maxItemsInEachRow, maxLines, content): a row of the content's items; bit i of mask set means
-     * parameter i takes its default.
-     */
-    public static void show(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
-                            int maxItemsInEachRow, int maxLines, Object content, Composer composer, int changed, int mask) {
-        float spacing = (mask & 2) == 0 ? spacingOf(horizontalArrangement) : 0f;
-        Ui.row(composer, (mask & 1) == 0 ? modifier : null, spacing, content);
-    }
-
-    /** The dp gap of a spacedBy arrangement (its first float field), 0 for any other. */
-    private static float spacingOf(Object arrangement) {
-        if (arrangement == null) {
-            return 0f;
-        }
-        for (java.lang.reflect.Field field : arrangement.getClass().getDeclaredFields()) {
-            if (field.getType() == float.class && !java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
-                try {
-                    field.setAccessible(true);
-                    return field.getFloat(arrangement);
-                } catch (ReflectiveOperationException | RuntimeException e) {
-                    return 0f;
-                }
-            }
-        }
-        return 0f;
     }
 }

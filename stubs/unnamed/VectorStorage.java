@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for androidx.collection's IntObjectMap storage: keys (indexes) and values (tables) by
+ * Stand-in for androidx.collection's MutableScatterMap storage: keys (indexes) and values (tables) by
  * slot, and one control byte per slot packed eight to a long (below 0x80 = full).
  */
 public class VectorStorage {

@@ -54,14 +54,14 @@ public final class AutofillNode extends BaseNode implements SemanticsModifier {
     @Override
     public void applySemantics(SemanticsBuilder builder) {
         StyledText text = this.text.text;
-        SemanticsKey autofillTextKey = AutofillKeys.Text;
+        SemanticsKey autofillTextKey = AutofillKeys.EditableText;
         KProperty[] autofillProps = AutofillProperties.properties;
         KProperty textProp = autofillProps[18];
         Object value = text;
         autofillTextKey.getClass();
         builder.set(autofillTextKey, value);
         StyledText label = this.layoutNode.label;
-        SemanticsKey last = AutofillKeys.Label;
+        SemanticsKey last = AutofillKeys.Text;
         KProperty lastProp = autofillProps[19];
         last.getClass();
         builder.set(last, label);
@@ -98,10 +98,10 @@ public final class AutofillNode extends BaseNode implements SemanticsModifier {
             AutofillProperties.setFieldType(builder, password);
         }
         if (!this.focused) {
-            builder.set(AutofillKeys.Enabled, Unit.INSTANCE);
+            builder.set(AutofillKeys.Disabled, Unit.INSTANCE);
         }
         boolean focused = this.focused;
-        SemanticsKey focusKey = AutofillKeys.Focused;
+        SemanticsKey focusKey = AutofillKeys.IsEditable;
         KProperty focusProp = autofillProps[28];
         Boolean focusedValue = focused;
         focusKey.getClass();

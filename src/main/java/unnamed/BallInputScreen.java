@@ -177,7 +177,7 @@ public final class BallInputScreen implements ContentFunction3 {
                 }
                 ComposeUtils.iconButton((Producer) decrementCallback, null, false, null, null, null, null, ScoringIcons.decrement, composer, 805306368, 510);
                 // Shows the current byes count between the decrement and increment buttons.
-                Texts.text(String.valueOf(this.ball.byes), null, 0L, 0L, Colors.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                Texts.text(String.valueOf(this.ball.byes), null, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 boolean incrementChanged = composer.changedInstance(this.selection) | composer.changed(this.ball);
                 Object incrementCallback = composer.rememberedValue();
                 if (incrementChanged || incrementCallback == ComposerSentinels.empty) {
@@ -206,7 +206,7 @@ public final class BallInputScreen implements ContentFunction3 {
             Updater.set(ComposerKeys.setCompositeKeyHash, composer, wicketRowHash);
             Updater.update(composer);
             Updater.set(ComposerKeys.setModifier, composer, wicketRowModifier);
-            Texts.text("Wicket on this ball", Themes.INSTANCE.weighted(EmptyModifier.INSTANCE), ((ColorPalette) composer.consume(PaletteLocals.localPalette)).error, 0L, Colors.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262072);
+            Texts.text("Wicket on this ball", Themes.INSTANCE.weighted(EmptyModifier.INSTANCE), ((ColorPalette) composer.consume(PaletteLocals.localPalette)).error, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262072);
             boolean wicket = this.ball.wicket;
             boolean wicketChanged = composer.changedInstance(this.selection) | composer.changed(this.ball);
             Object wicketCallback = composer.rememberedValue();

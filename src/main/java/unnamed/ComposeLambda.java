@@ -138,12 +138,12 @@ public final class ComposeLambda implements ContentFunction3 {
       }
       case 4: {
         Tracker tracker = (Tracker)captured;
-        PointerChange previous = (PointerChange)o;
-        PointerChange current = (PointerChange)o1;
-        Measure measure = (Measure)o2;
-        long position = current.position;
-        // Only the current change's position is recorded, paired with a zero offset.
-        tracker.velocity.addPosition(position, Offsets.ZERO);
+        PointerInputChange previous = (PointerInputChange)o;
+        PointerInputChange current = (PointerInputChange)o1;
+        Offset overSlop = (Offset)o2;
+        long uptimeMillis = current.uptimeMillis;
+        // Only the current change's time is recorded, paired with a zero offset.
+        tracker.velocity.addPosition(uptimeMillis, Offsets.ZERO);
         return Unit.INSTANCE;
       }
       case 5: {
@@ -591,8 +591,8 @@ public final class ComposeLambda implements ContentFunction3 {
         Object remembered = composer.rememberedValue();
         Empty empty = Slots.EMPTY;
         if (remembered == empty) {
-          // The size state starts at Offset(0L) and is created only when its slot is empty.
-          remembered = SnapshotState.mutableStateOf(new Offset(0L));
+          // The size state starts at IntSize(0L) and is created only when its slot is empty.
+          remembered = SnapshotState.mutableStateOf(new IntSize(0L));
           composer.updateRememberedValue(remembered);
         }
         MutableState size = (MutableState)remembered;

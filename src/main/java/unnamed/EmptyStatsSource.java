@@ -6,7 +6,7 @@ import java.util.Map;
  * A stats source that always holds nothing: stats are empty, counts are zero and clear has no
  * effect.
  */
-public final class EmptyStatsSource implements StatsSource {
+public final class EmptyStatsSource implements MeasureResult {
    public EmptyStatsSource() {
    }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The scorer view model's error state: a Throwable, or null while all is well. */
-public final class ErrorState extends MutableValue implements TabPositionsState {
+public final class ErrorState extends MutableValue {
     public ErrorState() {
         super(null);
     }

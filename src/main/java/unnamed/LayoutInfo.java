@@ -6,7 +6,7 @@ import java.util.Map;
  * Measure result holding the size, the alignment lines and the blocks used for placing and
  * rendering.
  */
-public final class LayoutInfo implements StatsSource {
+public final class LayoutInfo implements MeasureResult {
     public final int width;
     public final int height;
     public final Map alignmentLines;

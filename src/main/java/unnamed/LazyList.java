@@ -94,7 +94,7 @@ final public class LazyList extends DelegatableNode implements LayoutModifier {
     }
 
     @Override
-    public final StatsSource measure(MeasureScope scope, Measurable measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         // The child is measured with the incoming constraints, and the layout takes exactly its
         // size.
         Placeable p = measurable.measure(constraints);

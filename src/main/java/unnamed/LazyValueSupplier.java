@@ -28,7 +28,7 @@ public final class LazyValueSupplier implements Producer {
             default:
                 ArrayList entries = ((EntryList) this.source).entries;
                 int size = entries.size();
-                IntObjectMap intObjectMap = new IntObjectMap(size);
+                MutableScatterMap intObjectMap = new MutableScatterMap(size);
                 int size2 = entries.size();
                 for (int i = 0; i < size2; i++) {
                     EntryItem entryItem = (EntryItem) entries.get(i);

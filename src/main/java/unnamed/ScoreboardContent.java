@@ -78,14 +78,14 @@ public final class ScoreboardContent implements ContentFunction3 {
                 final String status = scoreboard.status;
                 final CompositionLocalKey localTextStyles = LocalTextStyles.INSTANCE;
                 final TextStyle primaryText = ((TextStyles) composer2.consume(localTextStyles)).primaryText;
-                final FontStyles normal = FontStyles.NORMAL;
+                final FontWeights normal = FontWeights.normal;
                 // Weight 1 lets the team name take the width the other texts leave.
                 final WeightModifier obj4 = new WeightModifier(1f, true);
                 TextKt.Text(teamName, obj4, 0L, 0L, normal, null, 0L, null, 0L, 0, false, 0, 0, primaryText, composer2, 1572864, 0, 131004);
                 final String score = scoreboard.score;
                 final TextStyle secondaryText = ((TextStyles) composer2.consume(localTextStyles)).secondaryText;
-                final FontStyles italic = FontStyles.ITALIC;
-                TextKt.Text(score, Localization.testTag(EmptyModifier.INSTANCE, "score-" + scoreboard.id), 0L, 0L, italic, null, 0L, null, 0L, 0, false, 0, 0, secondaryText, composer2, 1572864, 0, 131004);
+                final FontWeights semiBold = FontWeights.semiBold;
+                TextKt.Text(score, Localization.testTag(EmptyModifier.INSTANCE, "score-" + scoreboard.id), 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, secondaryText, composer2, 1572864, 0, 131004);
                 final String overs = scoreboard.overs;
                 final Number wickets = scoreboard.wickets;
                 String joinInt;
@@ -159,7 +159,7 @@ public final class ScoreboardContent implements ContentFunction3 {
                     TextKt.Text("This over", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer2.consume(localTextStyles)).sectionTitle, composer2, 6, 0, 131070);
                     // The chips are drawn by another ScoreboardContent with kind 2, which uses the
                     // default branch with the same scoreboard.
-                    SerialUtils.show(null, new Spacing(6.0f, new Logger(1)), null, null, 0, 0, Lambdas.composableLambda(-1801664047, new ScoreboardContent(scoreboard, 2), composer2), composer2, 1572912, 61);
+                    FlowLayouts.flowRow(null, new Spacing(6.0f, new Logger(1)), null, null, 0, 0, Lambdas.composableLambda(-1801664047, new ScoreboardContent(scoreboard, 2), composer2), composer2, 1572912, 61);
                     composer2.endGroup(false);
                 }
                 else {
@@ -219,7 +219,7 @@ public final class ScoreboardContent implements ContentFunction3 {
                     for (final String s : scoreboard.thisOver) {
                         // Each over entry becomes one Surface chip, whose content is ItemContent
                         // with kind 5.
-                        SurfaceKt.Surface(null, ((SurfaceStyles) composer3.consume(LocalSurfaceStyles.INSTANCE)).bodyMedium, ((ExtendedColors) composer3.consume(LocalExtendedColors.INSTANCE)).secondaryColor, 0L, 0.0f, Lambdas.composableLambda(-542041188, new ItemContent(s, 5), composer3), composer3, 12582912, 121);
+                        SurfaceKt.Surface(null, ((MaterialShapes) composer3.consume(LocalShapes.INSTANCE)).medium, ((ExtendedColors) composer3.consume(LocalExtendedColors.INSTANCE)).secondaryColor, 0L, 0.0f, Lambdas.composableLambda(-542041188, new ItemContent(s, 5), composer3), composer3, 12582912, 121);
                     }
                 }
                 else {

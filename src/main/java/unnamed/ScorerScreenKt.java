@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -117,7 +118,7 @@ public abstract class ScorerScreenKt {
                 return;
             }
             PlayerSelection playerSelection = (PlayerSelection) ComposeHelpers.viewModel(Reflection.classOf(PlayerSelection.class), storeOwner, key, Factories.of(PlayerSelection.class, new InitializerTag(1), factory), Extras.defaultsFor(storeOwner), composer);
-            TabPositionsState tabPositionsState = playerSelection.errorState;
+            State errorState = playerSelection.errorState;
             StateTracker tracker = ((StateOwner) composer.consume(OwnerLocals.current)).getTracker();
             boolean trackerChanged = composer.changedInstance(tracker) | composer.changedInstance(playerSelection);
             Object effect = composer.rememberedValue();
@@ -145,9 +146,9 @@ public abstract class ScorerScreenKt {
                 // No data yet: show the error with a retry action, or a progress indicator while loading
                 composer.startReplaceGroup(1682409071);
                 // An error takes precedence over the loading spinner.
-                if ((Throwable) tabPositionsState.getValue() != null) {
+                if ((Throwable) errorState.getValue() != null) {
                     composer.startReplaceGroup(-1331201076);
-                    Throwable th = (Throwable) tabPositionsState.getValue();
+                    Throwable th = (Throwable) errorState.getValue();
                     boolean selectionChanged = composer.changedInstance(playerSelection);
                     Object retry = composer.rememberedValue();
                     if (selectionChanged || retry == empty) {

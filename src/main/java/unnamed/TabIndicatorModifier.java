@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class TabIndicatorModifier extends ModifierNodeElement {
-  public final TabPositionsState tabPositionsState;
+  public final State tabPositionsState;
   public final int selectedTabIndex;
   public final AnimationSpec animationSpec;
 
-  public TabIndicatorModifier(TabPositionsState tabPositionsState, int selectedTabIndex, AnimationSpec animationSpec) {
+  public TabIndicatorModifier(State tabPositionsState, int selectedTabIndex, AnimationSpec animationSpec) {
     this.tabPositionsState = tabPositionsState;
     this.selectedTabIndex = selectedTabIndex;
     this.animationSpec = animationSpec;

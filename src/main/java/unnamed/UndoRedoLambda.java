@@ -75,7 +75,7 @@ public final class UndoRedoLambda implements ContentFunction3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         // The nested lambda gets the same state and counters, so both variants act
                         // on one selection.
-                        Rows.row(null, new SpacedArrangement(8.0F, new SharedLambda(1)), null, null, 0, 0, Lambdas.composableLambda(1121070090, new UndoRedoLambda(state, undoCounter, redoCounter, 0), composer),
+                        FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, new SharedLambda(1)), null, null, 0, 0, Lambdas.composableLambda(1121070090, new UndoRedoLambda(state, undoCounter, redoCounter, 0), composer),
                                 composer, 1572912, 61);
                     } else {
                         composer.skipToGroupEnd();

@@ -4,7 +4,7 @@ package unnamed;
  * Prints every integral value as unsigned. When raw is true, the text goes through writeQuoted
  * instead of being printed directly.
  */
-public final class UnsignedWriter extends BaseComposer {
+public final class UnsignedWriter extends JsonComposer {
     public final boolean raw;
     
     public UnsignedWriter(TextSink sink, boolean raw) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for kotlinx.serialization's json Composer: prints JSON values to its writer. */
-public abstract class BaseComposer {
+public abstract class JsonComposer {
     public final Object writer;
 
-    public BaseComposer(TextSink writer) {
+    public JsonComposer(TextSink writer) {
         this.writer = writer;
     }
 

@@ -8,7 +8,7 @@ import java.util.Map;
  * sets of member names the code gives it. Every member has a default, so an implementation
  * overrides only what it holds.
  */
-public interface StatsSource {
+public interface MeasureResult {
     default int getWidth() {
         return 0;
     }

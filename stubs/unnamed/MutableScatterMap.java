@@ -7,12 +7,12 @@ import java.util.Objects;
  * open addressing in keys/values; indexOf gives the key's slot, or ~slot of the free slot it
  * would take (the caller writes it there).
  */
-public class IntObjectMap {
+public class MutableScatterMap {
     private static final Object FREE = new Object();
     public final Object[] keys;
     public final Object[] values;
 
-    public IntObjectMap(int capacity) {
+    public MutableScatterMap(int capacity) {
         int size = Math.max(8, capacity * 2 + 1);
         keys = new Object[size];
         values = new Object[size];
