@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose UI's NodeCoordinator as a measure result reads it: its placement scope. */
 public class NodeCoordinator {
-    public Owner owner = new Owner();
+    public PlacementScope owner = new PlacementScope();
 }

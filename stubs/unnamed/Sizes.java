@@ -22,11 +22,6 @@ public final class Sizes {
         return ModifierList.with(modifier, new ModifierList.Size(Float.NaN, height));
     }
 
-    /** Modifier.then(modifier). */
-    public static ModifierList fill(Object modifier) {
-        return ModifierList.of(modifier);
-    }
-
     /** first.then(second). */
     public static ModifierList combine(Object first, Object second) {
         return ModifierList.concat(first, second);

@@ -5,7 +5,7 @@ public final class VisibilityKt {
     private VisibilityKt() {
     }
 
-    public static ModifierList textOf(Object modifier, Mapper onDraw) {
+    public static ModifierList drawBehind(Object modifier, Mapper onDraw) {
         return ModifierList.with(modifier, new ModifierList.Other("drawBehind"));
     }
 

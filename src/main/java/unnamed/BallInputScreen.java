@@ -214,7 +214,7 @@ public final class BallInputScreen implements ContentFunction3 {
                 wicketCallback = new PlayerSelectionMapper(this.selection, this.ball, 5);
                 composer.updateRememberedValue(wicketCallback);
             }
-            WicketSection.checkbox(wicket, (TablePinning) wicketCallback, Localization.testTag(EmptyModifier.INSTANCE, "wicket"), false, null, composer, 384);
+            CheckboxKt.Checkbox(wicket, (TablePinning) wicketCallback, Localization.testTag(EmptyModifier.INSTANCE, "wicket"), false, null, composer, 384);
             composer.endGroup(true);
             // Dismissal kind, the two chips and the fielder picker are composed only while the
             // wicket box is checked.
@@ -306,7 +306,7 @@ public final class BallInputScreen implements ContentFunction3 {
             ScoreOption six = new ScoreOption(6, Boolean.TRUE, "6");
             ScoreOption five = new ScoreOption(5, Boolean.FALSE, "5");
             ScoreOption fourRun = new ScoreOption(four, Boolean.FALSE, "4 run");
-            Iterable options = Collections.listOf(new ScoreOption[]{zero, one, two, three, fourBoundary, six, five, fourRun});
+            Iterable options = CollectionsKt.listOf(new ScoreOption[]{zero, one, two, three, fourBoundary, six, five, fourRun});
             ArrayList available = new ArrayList();
             for (Object item : options) {
                 ScoreOption option = (ScoreOption) item;

@@ -220,7 +220,7 @@ public final class ComposeLambda implements ContentFunction3 {
           Updater.set(Alignments.SET_MODIFIER, composer, materialized);
           // The icon box is 44 by 44 with corners rounded by 14, on a background of the tint at
           // 14% alpha.
-          Tag iconBox = Backgrounds.background(Clips.clip(Sizes.size(EmptyModifier.INSTANCE, 44.0F), Dps.rounded(14.0F)), Colors.withAlpha(0.14F, card.tint), Shapes.RECTANGLE);
+          Tag iconBox = Backgrounds.background(Clips.clip(Sizes.size(EmptyModifier.INSTANCE, 44.0F), Shapes.rounded(14.0F)), Colors.withAlpha(0.14F, card.tint), Shapes.RECTANGLE);
           Fit boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
           int hashCode1 = Long.hashCode(composer.compoundKeyHash);
           LocalValues locals1 = composer.currentLocals();

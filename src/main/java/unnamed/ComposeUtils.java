@@ -528,7 +528,7 @@ public abstract class ComposeUtils {
         composer.startRestartGroup(-932836462);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(mapper) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Defaults.TitleBar(composer, VisibilityKt.textOf(modifier, mapper));
+            Spacers.spacer(VisibilityKt.drawBehind(modifier, mapper), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1884,7 +1884,7 @@ public abstract class ComposeUtils {
         if (((ChainNode) source).node.isAttached) {
             ChainNode sourceNode = (ChainNode) source;
             if (!sourceNode.node.isAttached) {
-                Invariants.check("visitAncestors called on an unattached node");
+                Preconditions.fail("visitAncestors called on an unattached node");
             }
             ChainNode current = sourceNode.node.parent;
             LayoutNodeCoordinator layoutNode = ComposeModifiers.requireNodeCoordinator(source);

@@ -46,7 +46,7 @@ public final class LayoutInfo implements MeasureResult {
     @Override
     public void remeasure() {
         // renderBlock is run with whatever owner layoutNode currently holds.
-        Owner owner = this.layoutNode.owner;
+        PlacementScope owner = this.layoutNode.owner;
         this.renderBlock.map(owner);
     }
 }

@@ -301,7 +301,7 @@ public abstract class MatchComposablesKt {
                 composer.startReplaceGroup(1949497980);
                 // Fills the available size and carries the "scoreboard" tag. Items are spaced 12
                 // apart inside 16 padding on every side.
-                UiModifier listModifier = Tags.testTag(Sizes.combine(Sizes.fill(Sizes.FILL_MAX_SIZE), Screens.CONTENT_MODIFIER), "scoreboard");
+                UiModifier listModifier = Tags.testTag(Sizes.combine(EmptyModifier.INSTANCE.then(Sizes.FILL_MAX_SIZE), Screens.CONTENT_MODIFIER), "scoreboard");
                 Insets contentPadding = new Insets(16.0F, 16.0F, 16.0F, 16.0F);
                 SpacedArrangement spacing = new SpacedArrangement(12.0F, new SharedLambda(1));
                 // The list content is rebuilt on a new loader or a new page, so the list always
