@@ -54,19 +54,19 @@ public final class AutofillNode extends BaseNode implements SemanticsModifier {
     @Override
     public void applySemantics(SemanticsBuilder builder) {
         StyledText text = this.text.text;
-        SemanticsKey autofillTextKey = AutofillKeys.EditableText;
+        SemanticsKey autofillTextKey = SemanticsProperties.EditableText;
         KProperty[] autofillProps = AutofillProperties.properties;
         KProperty textProp = autofillProps[18];
         Object value = text;
         autofillTextKey.getClass();
         builder.set(autofillTextKey, value);
         StyledText label = this.layoutNode.label;
-        SemanticsKey last = AutofillKeys.Text;
+        SemanticsKey last = SemanticsProperties.Text;
         KProperty lastProp = autofillProps[19];
         last.getClass();
         builder.set(last, label);
         long selection = this.text.selection;
-        SemanticsKey autofillSelectionKey = AutofillKeys.Selection;
+        SemanticsKey autofillSelectionKey = SemanticsProperties.Selection;
         KProperty selectionProp = autofillProps[20];
         TextRange textRange = new TextRange(selection);
         autofillSelectionKey.getClass();
@@ -98,10 +98,10 @@ public final class AutofillNode extends BaseNode implements SemanticsModifier {
             AutofillProperties.setFieldType(builder, password);
         }
         if (!this.focused) {
-            builder.set(AutofillKeys.Disabled, Unit.INSTANCE);
+            builder.set(SemanticsProperties.Disabled, Unit.INSTANCE);
         }
         boolean focused = this.focused;
-        SemanticsKey focusKey = AutofillKeys.IsEditable;
+        SemanticsKey focusKey = SemanticsProperties.IsEditable;
         KProperty focusProp = autofillProps[28];
         Boolean focusedValue = focused;
         focusKey.getClass();
@@ -126,7 +126,7 @@ public final class AutofillNode extends BaseNode implements SemanticsModifier {
         builder.set(requestFocusKey, requestFocusAction2);
         int imeAction = this.viewState.imeAction;
         ActionLambda imeActionAction = new ActionLambda(this, 6);
-        builder.set(AutofillKeys.ImeAction, new ImeActionValue(imeAction));
+        builder.set(SemanticsProperties.ImeAction, new ImeActionValue(imeAction));
         builder.set(SemanticsActions.ClearText, new SemanticsAction(null, imeActionAction));
         ActionLambda onFillAction = new ActionLambda(this, 7);
         SemanticsKey onFillKey = SemanticsActions.OnFill;
